@@ -1,0 +1,28 @@
+package com.samsung.android.svoiceime;
+
+import com.samsung.android.svoiceime.util.TaskBackSpaceAction;
+
+/**
+ * The view calls these to pass mic, delete, enter, text and IME switch actions to the service.
+ */
+public interface IUserActionListener {
+    void commitText(CharSequence charSequence, int i);
+
+    int getCurrentState();
+
+    void hideCurrentIME();
+
+    void onDeleteIconClick(TaskBackSpaceAction.BackSpaceAction backSpaceAction);
+
+    void onMicClick(int i);
+
+    void sendEnterKeyHandle(int i);
+
+    void setState(int i);
+
+    void startDelete();
+
+    void switchToLastIME();
+
+    void updateLanguage();
+}

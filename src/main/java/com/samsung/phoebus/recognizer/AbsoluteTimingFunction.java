@@ -1,0 +1,22 @@
+package com.samsung.phoebus.recognizer;
+
+import java.util.function.Function;
+
+/**
+ * This is a raw Function: the input must be an SttDataImpl.InnerTimingInfo or the cast throws
+ * ClassCastException.
+ */
+public final class AbsoluteTimingFunction implements Function {
+    private final int offset;
+
+    public AbsoluteTimingFunction(int i) {
+        this.offset = i;
+    }
+
+    // Adjusts the timing info in place and returns the same instance
+    public final Object apply(Object obj) {
+        SttDataImpl.InnerTimingInfo info = (SttDataImpl.InnerTimingInfo) obj;
+        SttDataImpl._lambda$getAbsoluteTiming$1(this.offset, info);
+        return info;
+    }
+}

@@ -1,0 +1,21 @@
+package com.samsung.phoebus.utils;
+
+import java.util.function.Function;
+
+/**
+ * Singleton Function that passes an Integer to EpdManager and returns it unchanged.
+ */
+public final class EpdManagerStaticFunction implements Function {
+  public static final com.samsung.phoebus.utils.EpdManagerStaticFunction INSTANCE = new com.samsung.phoebus.utils.EpdManagerStaticFunction();
+
+  private EpdManagerStaticFunction() {
+  }
+
+  @Override
+  public final Object apply(Object value) {
+    // A value that is not an Integer throws ClassCastException.
+    Integer integer = (Integer) value;
+    EpdManager._lambda$static$1(integer);
+    return integer;
+  }
+}

@@ -1,0 +1,34 @@
+package com.samsung.vsf.tos;
+
+import android.os.Build;
+import android.os.SemSystemProperties;
+
+import com.samsung.vsf.util.SDKUtils;
+
+public class TosConfig {
+    private String locale;
+
+    private final String iosCountryCode ;
+    public TosConfig(String locale) {
+        this.locale = locale;
+        // The country code is read once, when the config is built.
+        iosCountryCode = SemSystemProperties.get("ro.csc.countryiso_code");
+    }
+
+    public String getCountryCode() {
+        return iosCountryCode;
+    }
+
+    public String getCultureCode() {
+        return SDKUtils.getCultureCode(locale);
+    }
+
+    public String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public String getServiceCode() {
+        // A null-safe comparison: a missing country code selects the default service code.
+        return "CN".equals(iosCountryCode) ? "<SERVICE_CODE_CN>" : "<SERVICE_CODE>";
+    }
+}
