@@ -47,6 +47,7 @@ import com.samsung.vsf.util.SDKUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import com.samsung.android.sem.SemPlatform;
 
 public class BixbyDictView extends ImeView implements View.OnClickListener, View.OnTouchListener, IVoiceStateListener {
 
@@ -160,7 +161,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         left_arrow.setImageTintList(currentStyle.getIconTintList(getContext()));
         right_arrow.setImageTintList(currentStyle.getIconTintList(getContext()));
 
-        spaceBtnContainer.semSetHoverPopupType(1);
+        SemPlatform.semSetHoverPopupType(spaceBtnContainer, 1);
         spaceBtnContainer.setTooltipText(mContext.getResources().getString(R.string.talkback_space));
 
         //Shrink the voice cue and texts for landscape mode with zero candidate view height
@@ -201,15 +202,15 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         }
 
         if (isFloatingModeEnabled) {
-            commaBtn.semSetHoverPopupType(0);
+            SemPlatform.semSetHoverPopupType(commaBtn, 0);
             commaBtn.setTooltipText(mContext.getResources().getString(R.string.talkback_comma));
-            dotBtn.semSetHoverPopupType(0);
+            SemPlatform.semSetHoverPopupType(dotBtn, 0);
             dotBtn.setTooltipText(mContext.getResources().getString(R.string.talkback_period));
-            settingBtn.semSetHoverPopupType(0);
+            SemPlatform.semSetHoverPopupType(settingBtn, 0);
             settingBtn.setTooltipText(mContext.getResources().getString(R.string.talkback_settings));
-            closeBtn.semSetHoverPopupType(0);
+            SemPlatform.semSetHoverPopupType(closeBtn, 0);
             closeBtn.setTooltipText(mContext.getResources().getString(R.string.talkback_keyboard));
-            spaceBtnContainer.semSetHoverPopupType(0);
+            SemPlatform.semSetHoverPopupType(spaceBtnContainer, 0);
             spaceBtnContainer.setTooltipText(mContext.getResources().getString(R.string.talkback_space));
             rootView.setBackground(currentStyle.getFloatingBackGroundShape(getContext()));
         }

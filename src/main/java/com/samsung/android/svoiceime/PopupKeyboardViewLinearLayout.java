@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.samsung.android.svoiceime.util.PhLog;
+import com.samsung.android.sem.SemPlatform;
 
 public class PopupKeyboardViewLinearLayout extends LinearLayout {
     public PopupKeyboardViewLinearLayout(Context context) {
@@ -33,7 +34,7 @@ public class PopupKeyboardViewLinearLayout extends LinearLayout {
         WindowManager.LayoutParams attrs = (WindowManager.LayoutParams) window.getLayoutParams();
         // The flag only reaches the window once updateViewLayout reapplies the changed params.
         // This runs on every attach.
-        attrs.semAddPrivateFlags(131072);
+        SemPlatform.semAddPrivateFlags(attrs, 131072);
         ((WindowManager) getContext().getSystemService("window")).updateViewLayout(window, attrs);
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.util.function.Function;
 import java.util.function.Supplier;
+import com.samsung.android.sem.SemPlatform;
 
 /**
  * Thin wrappers over Samsung framework calls. Every call is guarded by catching LinkageError as
@@ -32,7 +33,7 @@ public class SepAudioManager {
     private static Supplier<Integer> getBixbyStreamTypeBeforeR = () -> {
         try {
             // SDL method, missing on devices without the Samsung framework
-            return AudioManager.semGetStreamType(AudioManager.STREAM_MUSIC);
+            return SemPlatform.semGetStreamType(AudioManager.STREAM_MUSIC);
         } catch (LinkageError | Exception e) {
             Log.w(TAG, "SDL class not found");
             return AudioManager.STREAM_MUSIC;
@@ -67,7 +68,7 @@ public class SepAudioManager {
     private static Function<Integer, AudioAttributes.Builder> getBixbyAudioAttributesBuilderBeforeR
     = bixbyStreamType -> {
         try {
-            return new AudioAttributes.Builder().semAddAudioTag("BIXBY").setLegacyStreamType(bixbyStreamType);
+            return SemPlatform.semAddAudioTag(new AudioAttributes.Builder(), "BIXBY").setLegacyStreamType(bixbyStreamType);
         } catch (LinkageError | Exception e) {
             Log.w(TAG, "SDL class not found");
             return DEFAULT_AUDIO_ATTRIBUTES_BUILDER;
@@ -96,7 +97,7 @@ public class SepAudioManager {
      */
     public static String getGetAddress(AudioDeviceInfo audioDeviceInfo) {
         try {
-            return audioDeviceInfo.semGetAddress();
+            return SemPlatform.semGetAddress(audioDeviceInfo);
 
         } catch (LinkageError | Exception e) {
             Log.w(TAG, "SDL class not found ");
@@ -108,7 +109,7 @@ public class SepAudioManager {
      */
     public static int getBixbyInputSource() {
         try {
-            return MediaRecorder.semGetInputSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+            return SemPlatform.semGetInputSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
         } catch (LinkageError | Exception e) {
             Log.w(TAG, "SDL class not found ");
             return MediaRecorder.AudioSource.VOICE_RECOGNITION;
@@ -116,7 +117,7 @@ public class SepAudioManager {
     }
     public static String getAudioFocusedPackageName(AudioManager audioManager ) {
         try {
-            return audioManager.semGetAudioFocusedPackageName();
+            return SemPlatform.semGetAudioFocusedPackageName(audioManager);
         } catch (LinkageError | Exception e) {
             Log.w(TAG, "SDL class not found ");
             return "";

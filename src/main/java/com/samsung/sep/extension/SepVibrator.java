@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import com.samsung.android.sem.SemPlatform;
 
 /**
  * Plays a few fixed haptic patterns through Samsung Vibrator extensions. The per-OS strategies are
@@ -59,7 +60,7 @@ public class SepVibrator {
 
     private static Function<Integer, Integer> getHapticPattern;
 
-    private static Function<Integer, Integer> getHapticPatternSince2801 = HapticFeedbackConstants::semGetVibrationIndex;
+    private static Function<Integer, Integer> getHapticPatternSince2801 = SemPlatform::semGetVibrationIndex;
     /**
      * Binds the map instance created above. The map must be initialized earlier in text order, or
      * this reference would capture null.
@@ -72,7 +73,7 @@ public class SepVibrator {
      * Only supported types 2 and 4 count as enhanced.
      */
     private static Function<Vibrator, Boolean> isEnhancedPatternProvidedSince2801 = vibrator -> {
-        int type = vibrator.semGetSupportedVibrationType();
+        int type = SemPlatform.semGetSupportedVibrationType(vibrator);
         return (type == 4 ||
                 type == 2);
     };
@@ -109,11 +110,11 @@ public class SepVibrator {
 
         // Enhanced devices play pattern A at minimum magnitude, all others at maximum.
         normalVibration = vibrator -> {
-            VibrationEffect.SemMagnitudeType type = VibrationEffect.SemMagnitudeType.TYPE_MAX;
+            SemPlatform.SemMagnitudeType type = SemPlatform.SemMagnitudeType.TYPE_MAX;
             if(isEnhancedPatternProvided.apply(vibrator)) {
-                type = VibrationEffect.SemMagnitudeType.TYPE_MIN;
+                type = SemPlatform.SemMagnitudeType.TYPE_MIN;
             }
-            vibrator.vibrate(VibrationEffect.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_A), DO_NOT_REPEAT, type), USAGE_NOTIFICATION);
+            vibrator.vibrate(SemPlatform.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_A), DO_NOT_REPEAT, type), USAGE_NOTIFICATION);
         };
         // Enhanced devices play pattern P instead of A. Both use maximum magnitude.
         coverVibration = vibrator -> {
@@ -121,14 +122,14 @@ public class SepVibrator {
             if(isEnhancedPatternProvided.apply(vibrator)) {
                 type = getHapticPattern.apply(HAPTIC_PATTERN_P);
             }
-            vibrator.vibrate(VibrationEffect.semCreateWaveform(type, DO_NOT_REPEAT, VibrationEffect.SemMagnitudeType.TYPE_MAX), USAGE_NOTIFICATION);
+            vibrator.vibrate(SemPlatform.semCreateWaveform(type, DO_NOT_REPEAT, SemPlatform.SemMagnitudeType.TYPE_MAX), USAGE_NOTIFICATION);
         };
 
-        errorVibration = vibrator -> vibrator.vibrate(VibrationEffect.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_E), DO_NOT_REPEAT, VibrationEffect.SemMagnitudeType.TYPE_MAX), USAGE_NOTIFICATION);
+        errorVibration = vibrator -> vibrator.vibrate(SemPlatform.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_E), DO_NOT_REPEAT, SemPlatform.SemMagnitudeType.TYPE_MAX), USAGE_NOTIFICATION);
         watchVibration = vibrator -> {
             int type = getHapticPattern.apply(HAPTIC_PATTERN_P);
             Log.d(TAG, "watchVibration. type = " + type);
-            vibrator.vibrate(VibrationEffect.semCreateWaveform(type, DO_NOT_REPEAT, VibrationEffect.SemMagnitudeType.TYPE_MIN), USAGE_NOTIFICATION);
+            vibrator.vibrate(SemPlatform.semCreateWaveform(type, DO_NOT_REPEAT, SemPlatform.SemMagnitudeType.TYPE_MIN), USAGE_NOTIFICATION);
         };
 
         // normal vibration for client feeling good.
@@ -153,13 +154,13 @@ public class SepVibrator {
                 try{
                     Log.d(TAG, "before magnitudeVibration");
                     // Saves the current touch magnitude so it can be put back after the vibration.
-                    int tempHapticValue = (int)getMagnitudeMethod.invoke(service, VibrationEffect.SemMagnitudeType.TYPE_TOUCH.name());
+                    int tempHapticValue = (int)getMagnitudeMethod.invoke(service, SemPlatform.SemMagnitudeType.TYPE_TOUCH.name());
                     setMagnitudeMethod.invoke(service, CLIENT_FEELING_GOOD_VALUE);
-                    vibrator.vibrate(VibrationEffect.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_A), DO_NOT_REPEAT, VibrationEffect.SemMagnitudeType.TYPE_TOUCH), USAGE_NOTIFICATION);
+                    vibrator.vibrate(SemPlatform.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_A), DO_NOT_REPEAT, SemPlatform.SemMagnitudeType.TYPE_TOUCH), USAGE_NOTIFICATION);
                     Thread.sleep(10);
                     // Restores only if the value is still 4000, so a magnitude changed by someone
                     // else in the meantime is kept.
-                    if(((int)getMagnitudeMethod.invoke(service, VibrationEffect.SemMagnitudeType.TYPE_TOUCH.name())) == CLIENT_FEELING_GOOD_VALUE){
+                    if(((int)getMagnitudeMethod.invoke(service, SemPlatform.SemMagnitudeType.TYPE_TOUCH.name())) == CLIENT_FEELING_GOOD_VALUE){
                         setMagnitudeMethod.invoke(service, tempHapticValue);
                     }
                     Log.d(TAG, "after magnitudeVibration");

@@ -69,4 +69,8 @@ public class MetadataCredentials extends CallCredentials {
         // applied.
         metadataApplier.apply(this.mMetadata);
     }
+
+    @Override // io.grpc.CallCredentials
+    public void thisUsesUnstableApi() {
+    }
 }

@@ -27,6 +27,7 @@ import com.samsung.android.feature.SemFloatingFeature;
 import com.samsung.android.svoiceime.R;
 
 import java.util.Locale;
+import com.samsung.android.sem.SemPlatform;
 
 /**
  * Stateless static helpers. Preference helpers all use the default SharedPreferences, so keys
@@ -170,7 +171,7 @@ public class Utils {
      * addLaunchFlag compares this value against 100200.
      */
     public static Integer getSepVersion() {
-        return Build.VERSION.SEM_PLATFORM_INT;
+        return SemPlatform.SEM_PLATFORM_INT;
     }
 
     public static boolean isKoreanDevice() {
@@ -529,7 +530,7 @@ public class Utils {
         // The target task is set only when the platform value is at least 100200; the id is also
         // stored as the "svoiceime_taskId" extra.
         if(getSepVersion()>= 100200){
-            intent.semSetLaunchOverTargetTask(taskId, false);
+            SemPlatform.semSetLaunchOverTargetTask(intent, taskId, false);
             intent.putExtra("svoiceime_taskId", taskId);
         }
         return intent;
