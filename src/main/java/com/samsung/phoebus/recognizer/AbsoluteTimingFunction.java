@@ -16,7 +16,7 @@ public final class AbsoluteTimingFunction implements Function {
     // Adjusts the timing info in place and returns the same instance
     public final Object apply(Object obj) {
         SttDataImpl.InnerTimingInfo info = (SttDataImpl.InnerTimingInfo) obj;
-        SttDataImpl._lambda$getAbsoluteTiming$1(this.offset, info);
+        info.moveTo(this.offset * 2);
         return info;
     }
 }

@@ -1,0 +1,55 @@
+package com.samsung.phoebus.utils;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Writes raw 16-bit little-endian PCM to "<name>.pcm" in a folder, for checking what was sent.
+ * A dump that failed to open ignores writes.
+ */
+public class PcmDump {
+    private static final String TAG = "PcmDump";
+
+    private OutputStream mStream;
+
+    public void openFile(File folder, String name) {
+        File file = new File(folder, name + ".pcm");
+        try {
+            mStream = new BufferedOutputStream(new FileOutputStream(file));
+            PhLog.d(TAG, "openFile : " + file);
+        } catch (IOException e) {
+            PhLog.e(TAG, "openFile failed : " + e.getMessage());
+            mStream = null;
+        }
+    }
+
+    public void writeData(short[] data) {
+        if (mStream == null) {
+            return;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(data.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.asShortBuffer().put(data);
+        try {
+            mStream.write(buffer.array());
+        } catch (IOException e) {
+            PhLog.e(TAG, "writeData failed : " + e.getMessage());
+        }
+    }
+
+    public void closeFile() {
+        if (mStream == null) {
+            return;
+        }
+        try {
+            mStream.close();
+        } catch (IOException e) {
+            PhLog.e(TAG, "closeFile failed : " + e.getMessage());
+        }
+        mStream = null;
+    }
+}
