@@ -4,7 +4,8 @@
  * AudioDeviceInfo, MediaRecorder, Vibrator, VibrationEffect, HapticFeedbackConstants). No class can
  * add members to Android's classes, so each call site calls the member of the same name here, with
  * the receiver as first argument, and gets what a device without the vendor platform gives:
- * presentation-only members do nothing, and the members whose callers already hold a fallback throw
+ * presentation-only members do nothing, the vibration members give the plain platform's answer (no
+ * vendor pattern, a plain click), and the members whose callers already hold a fallback throw
  * NoSuchMethodError, as the missing method does on such a device.
  */
 package com.samsung.android.sem;
@@ -58,16 +59,19 @@ public final class SemPlatform {
         throw missing("MediaRecorder.semGetInputSource");
     }
 
+    /** Vibrator.semGetSupportedVibrationType: no vendor vibration type, so no enhanced pattern. */
     public static int semGetSupportedVibrationType(Vibrator vibrator) {
-        throw missing("Vibrator.semGetSupportedVibrationType");
+        return 0;
     }
 
+    /** HapticFeedbackConstants.semGetVibrationIndex: no vendor table; a pattern is its own index. */
     public static int semGetVibrationIndex(int index) {
-        throw missing("HapticFeedbackConstants.semGetVibrationIndex");
+        return index;
     }
 
+    /** VibrationEffect.semCreateWaveform: no vendor waveforms; the platform's plain click plays. */
     public static VibrationEffect semCreateWaveform(int index, int repeat, SemMagnitudeType type) {
-        throw missing("VibrationEffect.semCreateWaveform");
+        return VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
     }
 
     /** VibrationEffect.SemMagnitudeType. */
