@@ -93,6 +93,17 @@ public class SettingsAboutImeTermDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /**
+     * Id 1 is isDarkTheme, the only variable; any other id is not set.
+     */
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setIsDarkTheme((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
