@@ -12,7 +12,6 @@ import com.samsung.phoebus.utils.logdog.DBLogDog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.CountDownLatch;
@@ -38,7 +37,8 @@ public class LogDogTest {
         async.accept(new LogDog.LogDogElements(Log.ERROR, "LogDogTest", new Object[]{"key", "stored"}));
         assertTrue(handed.await(10, TimeUnit.SECONDS));
 
-        String path = RuntimeEnvironment.getApplication().getDatabasePath("LogDog.db").getPath();
+        // The sink opens its DB once through the process-wide context (set by whichever test ran first).
+        String path = GlobalConstant.getGlobalContext().getDatabasePath("LogDog.db").getPath();
         try (SQLiteDatabase read = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = read.rawQuery("SELECT _LEVEL, _TAG, _KEY, _MESSAGE FROM LogsTable", null)) {
             assertEquals(1, c.getCount());
