@@ -457,6 +457,10 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                 userActionListener.setState(1);
                 break;
 
+            case R.id.settings_btn:
+                launchSettingsScreen();
+                break;
+
             default:
                 // Comma, dot, question, space and any other unlisted view end up in
                 // setSpecialChars.
