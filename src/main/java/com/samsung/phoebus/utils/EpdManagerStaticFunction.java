@@ -3,7 +3,7 @@ package com.samsung.phoebus.utils;
 import java.util.function.Function;
 
 /**
- * Singleton Function that passes an Integer to EpdManager and returns it unchanged.
+ * Singleton Function that returns an Integer unchanged, as EpdManager's default VAD function does.
  */
 public final class EpdManagerStaticFunction implements Function {
   public static final com.samsung.phoebus.utils.EpdManagerStaticFunction INSTANCE = new com.samsung.phoebus.utils.EpdManagerStaticFunction();
@@ -15,7 +15,6 @@ public final class EpdManagerStaticFunction implements Function {
   public final Object apply(Object value) {
     // A value that is not an Integer throws ClassCastException.
     Integer integer = (Integer) value;
-    EpdManager._lambda$static$1(integer);
     return integer;
   }
 }
