@@ -16,8 +16,8 @@ import java.util.function.Function;
 /**
  * Passes its source's chunks on and detects the end point over them: VoiceActivityDetector decides
  * each chunk, EpdManager's VAD function may rework the decision, and at the end of speech the pipe
- * closes after handing out that chunk. The end point's times set the detector's no-speech and EPD
- * wait times; without one it keeps its defaults.
+ * closes, with its source, after handing out that chunk. The end point's times set the detector's
+ * no-speech and EPD wait times; without one it keeps its defaults.
  */
 public class PipeEpdProcess implements AudioReader {
     private static final String TAG = "PipeEpdProcess";
@@ -72,6 +72,7 @@ public class PipeEpdProcess implements AudioReader {
         if (!mClosed) {
             mClosed = true;
             mVad.release();
+            mSource.close();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.samsung.phoebus.audio.AudioReader;
 
 /**
  * The root of a request's audio: passes its source's chunks on, and PipeSplitAudio segments are
- * cut from it one after another. Closing it ends the root and every segment, not the source.
+ * cut from it one after another. Closing it (a cancelled request) closes the source too.
  */
 public class PipeMarkableAudio implements AudioReader {
     private final AudioReader mSource;
@@ -28,5 +28,6 @@ public class PipeMarkableAudio implements AudioReader {
     @Override
     public void close() {
         mClosed = true;
+        mSource.close();
     }
 }
