@@ -3,6 +3,8 @@ package com.samsung.android.svoiceime;
 import android.app.Application;
 import android.content.Context;
 
+import com.samsung.android.svoiceime.util.DiagMon;
+
 /**
  * The application of the manifest. It keeps its own instance for code that has no context at hand,
  * such as the analytics sender thread.
@@ -15,6 +17,7 @@ public class ImeApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        DiagMon.startDiagMon(this);
     }
 
     /**
