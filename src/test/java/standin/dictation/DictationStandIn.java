@@ -25,6 +25,9 @@ import javax.net.ssl.SSLContext;
  * pom), which the server makes in that folder at its first start.
  */
 public final class DictationStandIn {
+    /** Two utterances with a pause between them, short enough not to end the dictation. */
+    public static final String PHRASE = "one two three <break time=\"600ms\"/> four five";
+
     private static Process sServer;
 
     public static synchronized void start(Context context) throws Exception {
@@ -67,22 +70,31 @@ public final class DictationStandIn {
     }
 
     /**
-     * 16 kHz mono samples of text spoken by espeak-ng (SSML, so a break tag makes a pause), made with
-     * sox.
+     * 16 kHz mono samples of text spoken by espeak-ng (SSML, so a break tag makes a pause).
      */
     public static short[] speech(String text) throws Exception {
         File wav = File.createTempFile("speech", ".wav");
-        File raw = File.createTempFile("speech", ".raw");
         try {
             run("espeak-ng", "-m", "-v", "en-us", "-s", "130", "-w", wav.getPath(), text);
-            run("sox", wav.getPath(), "-r", "16000", "-c", "1", "-b", "16", "-e", "signed-integer", "-t", "raw",
+            return samples(wav);
+        } finally {
+            wav.delete();
+        }
+    }
+
+    /**
+     * The samples of a sound file, converted by sox to 16 kHz mono 16-bit.
+     */
+    public static short[] samples(File sound) throws Exception {
+        File raw = File.createTempFile("speech", ".raw");
+        try {
+            run("sox", sound.getPath(), "-r", "16000", "-c", "1", "-b", "16", "-e", "signed-integer", "-t", "raw",
                     raw.getPath());
             ByteBuffer bytes = ByteBuffer.wrap(Files.readAllBytes(raw.toPath())).order(ByteOrder.LITTLE_ENDIAN);
             short[] samples = new short[bytes.remaining() / 2];
             bytes.asShortBuffer().get(samples);
             return samples;
         } finally {
-            wav.delete();
             raw.delete();
         }
     }

@@ -42,7 +42,7 @@ public class SecCloudRecognizerTest {
 
     @BeforeClass
     public static void makeSpeech() throws Exception {
-        speech = DictationStandIn.speech("one two three <break time=\"1500ms\"/> four five");
+        speech = DictationStandIn.speech(DictationStandIn.PHRASE);
     }
 
     @Before

@@ -55,7 +55,7 @@ public class SecDictationServiceTest {
         service.setOnErrorListener(error -> result.completeExceptionally(new AssertionError(error)));
 
         assertTrue(service.start(Locale.US));
-        short[] speech = DictationStandIn.speech("one two three <break time=\"1500ms\"/> four five");
+        short[] speech = DictationStandIn.speech(DictationStandIn.PHRASE);
         for (int i = 0; i < speech.length; i += 1600) {
             service.sendAudio(AudioUtils.toBytes(Arrays.copyOfRange(speech, i, Math.min(speech.length, i + 1600))));
         }
