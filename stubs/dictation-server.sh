@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the dictation server stand-in (stubs/java/standin/dictation/DictationServer.java) in the
 # foreground: TLS on 127.0.0.1:443 (port 443 needs root), certificate and client trust store in
-# target/dictation/. Arguments: [port] [folder]. Needs Debian's pocketsphinx pocketsphinx-en-us.
+# /tmp/dictation-stand-in/. Arguments: [port] [folder]. Needs Debian's pocketsphinx pocketsphinx-en-us.
 set -e
 cd "$(dirname "$0")/.."
 mvn -q -o compile dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/dictation-server.cp

@@ -45,7 +45,7 @@ import javax.net.ssl.KeyManagerFactory;
  * recognizes is sent as a partial result; after the end event the whole text is sent as the
  * completed result and the call is completed. An abort completes the call at once.
  *
- * Usage: DictationServer [port (443)] [folder (target/dictation)]. The folder keeps the self-signed
+ * Usage: DictationServer [port (443)] [folder (java.io.tmpdir/dictation-stand-in)]. The folder keeps the self-signed
  * certificate made at the first start with keytool (server.p12) and a trust store holding it for
  * clients (truststore.p12, password "changeit").
  */
@@ -55,7 +55,7 @@ public class DictationServer {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-        File folder = new File(args.length > 1 ? args[1] : "target/dictation");
+        File folder = args.length > 1 ? new File(args[1]) : new File(System.getProperty("java.io.tmpdir"), "dictation-stand-in");
         File keyStore = makeCertificate(folder);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");

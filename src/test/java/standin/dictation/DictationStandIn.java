@@ -31,8 +31,9 @@ public final class DictationStandIn {
     private static Process sServer;
 
     public static synchronized void start(Context context) throws Exception {
+        File trustStore = new File(System.getProperty("javax.net.ssl.trustStore"));
         if (!listening()) {
-            File folder = new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile();
+            File folder = trustStore.getParentFile();
             String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
             sServer = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                     "-cp", classPath, DictationServer.class.getName(), "443", folder.getPath())
@@ -55,6 +56,8 @@ public final class DictationStandIn {
             output.setDaemon(true);
             output.start();
             ready.get(120, TimeUnit.SECONDS);
+        } else if (!trustStore.exists()) {
+            throw new IllegalStateException("port 443 is taken by a server whose certificate is not in " + trustStore);
         }
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ASR_URL_ENDPOINT", "localhost").commit();
         SSLContext.setDefault(SSLContext.getInstance("Default", "Conscrypt"));
