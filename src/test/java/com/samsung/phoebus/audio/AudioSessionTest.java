@@ -66,9 +66,10 @@ public class AudioSessionTest {
         session.startSession();
 
         short[] heard = TestAudio.read(reader, speech.length);
-        assertEquals(List.of(AudioSessionState.STARTED, AudioSessionState.STOPPED), states);
         assertTrue(reader.isClosed());
         assertTrue(heard.length < speech.length);
+        assertTrue(TestAudio.await(() -> states.size() == 2));
+        assertEquals(List.of(AudioSessionState.STARTED, AudioSessionState.STOPPED), states);
     }
 
     @Test
