@@ -53,6 +53,7 @@ public class SettingsActivityTest {
         assertEquals("English (United States)", fragment.findPreference("voice_input_language").getSummary());
         assertEquals("English (United States)", fragment.findPreference("keyboard_language").getSummary());
         assertEquals(null, fragment.findPreference("lang_desription"));
+        assertFalse(fragment.findPreference("footer").isVisible());
 
         fragment.findPreference("about").performClick();
         assertEquals(AboutScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -65,11 +66,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void unsupportedKeyboardLanguageLinksToLanguageList() {
+    @Config(qualifiers = "en-rUS-land")
+    public void unsupportedKeyboardLanguageLinksToLanguageListAndLandscapeShowsFooter() {
         Robolectric.setupContentProvider(KeyboardSettingsProvider.class,
                 "com.sec.android.inputmethod.implement.setting.provider.KeyboardSettingsProvider");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("About Voice input", open(activity).findPreference("about").getTitle());
+        assertTrue(open(activity).findPreference("footer").isVisible());
 
         activity.findViewById(R.id.supported_lang_link).performClick();
         assertEquals(LanguageListScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
