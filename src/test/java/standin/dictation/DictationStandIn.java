@@ -3,6 +3,8 @@ package standin.dictation;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import com.samsung.phoebus.audio.TestAudio;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +29,8 @@ import javax.net.ssl.SSLContext;
 public final class DictationStandIn {
     /** Two utterances with a pause between them, short enough not to end the dictation. */
     public static final String PHRASE = "one two three <break time=\"600ms\"/> four five";
+    /** What {@link #recorded()} says, and what the stand-in makes of it. */
+    public static final String RECORDED_TEXT = "the weather is nice today call me tomorrow morning";
 
     private static Process sServer;
 
@@ -70,6 +74,14 @@ public final class DictationStandIn {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /**
+     * Two utterances with a pause between them, recorded once (festival's text2wave, sox to 16 kHz mono):
+     * clear enough for the stand-in's recognizer to give back {@link #RECORDED_TEXT} word for word.
+     */
+    public static short[] recorded() throws IOException {
+        return TestAudio.wav("/audio/phrase.wav", 0);
     }
 
     /**

@@ -96,7 +96,9 @@ public class SpeechRecognizerTest {
 
     private SpeechRecognizer start(String locale, short[] microphone) {
         TestAudio.feedMicrophone(microphone);
-        SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(context, new Config().setLocale(locale));
+        // the pause between the two utterances stays under the end-point wait
+        Config config = (Config) new Config().setLocale(locale).setEPDThresholdDuration(3000L);
+        SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(context, config);
         recognizer.setListener(listener);
         recognizer.startListening();
         return recognizer;
@@ -104,7 +106,7 @@ public class SpeechRecognizerTest {
 
     @Test
     public void speechGivesPartialsThenFinalText() throws Exception {
-        short[] speech = DictationStandIn.speech(DictationStandIn.PHRASE);
+        short[] speech = DictationStandIn.recorded();
         SpeechRecognizer recognizer = start("en-US", Arrays.copyOf(speech, speech.length + 3 * 16000));
 
         awaitResult();
@@ -112,7 +114,7 @@ public class SpeechRecognizerTest {
 
         assertEquals(List.of(), errors);
         assertEquals(1, finals.size());
-        assertFalse(finals.get(0).isEmpty());
+        assertEquals(DictationStandIn.RECORDED_TEXT, finals.get(0));
         assertFalse(partials.isEmpty());
         assertTrue(finals.get(0).startsWith(partials.get(0)));
         assertEquals(List.of("begin", "end"), events);

@@ -55,7 +55,7 @@ public class DictationTest {
     @Test
     public void speechBecomesComposingTextThenCommittedTextAndTheKeyboardIdles() throws Exception {
         KeyboardHost.device(true);
-        short[] speech = DictationStandIn.speech(DictationStandIn.PHRASE);
+        short[] speech = DictationStandIn.recorded();
         KeyboardHost.dictation(Arrays.copyOf(speech, speech.length + 3 * 16000));
         KeyboardHost host = KeyboardHost.create(TEXT, EditorInfo.IME_ACTION_DONE);
         host.editor.setText("Note:");
@@ -80,7 +80,7 @@ public class DictationTest {
 
         String text = host.editor.getText().toString();
         assertTrue(composing.get(0), composing.get(0).startsWith(" ")); // after "Note:", a space first
-        assertTrue(text, text.startsWith("Note: ") && text.length() > 6);
+        assertEquals("Note: " + DictationStandIn.RECORDED_TEXT, text);
         assertEquals(LISTENING, host.text(R.id.standby_text));
         KeyboardHost.idle(1000); // a second after the end of speech
         assertEquals(IDLE, host.text(R.id.standby_text));

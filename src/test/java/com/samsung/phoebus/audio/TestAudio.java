@@ -15,7 +15,12 @@ public final class TestAudio {
 
     /** "hello" spoken by espeak-ng, 16 kHz mono 16-bit, followed by {@code silenceMs} of silence. */
     public static short[] hello(int silenceMs) throws IOException {
-        try (InputStream in = TestAudio.class.getResourceAsStream("/audio/hello.wav")) {
+        return wav("/audio/hello.wav", silenceMs);
+    }
+
+    /** The samples of a 16 kHz mono 16-bit WAV resource, followed by {@code silenceMs} of silence. */
+    public static short[] wav(String resource, int silenceMs) throws IOException {
+        try (InputStream in = TestAudio.class.getResourceAsStream(resource)) {
             byte[] wav = in.readAllBytes();
             short[] samples = new short[(wav.length - 44) / 2 + silenceMs * 16];
             ByteBuffer.wrap(wav, 44, wav.length - 44).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples, 0,

@@ -1,5 +1,6 @@
 package com.samsung.android.recognizer.cloudstt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class SecCloudRecognizerTest {
 
     @BeforeClass
     public static void makeSpeech() throws Exception {
-        speech = DictationStandIn.speech(DictationStandIn.PHRASE);
+        speech = DictationStandIn.recorded();
     }
 
     @Before
@@ -78,7 +79,8 @@ public class SecCloudRecognizerTest {
         Asr2Response last = recognize(recognizer, partials);
 
         assertTrue(last.getTranscriptionResult().getTranscriptionCompleted());
-        assertFalse(last.getTranscriptionResult().getFormattedTranscription().getForClientDisplay().getText().isEmpty());
+        assertEquals(DictationStandIn.RECORDED_TEXT,
+                last.getTranscriptionResult().getFormattedTranscription().getForClientDisplay().getText());
         assertFalse(partials.isEmpty());
         partials.forEach(p -> assertFalse(p.getTranscriptionResult().getTranscriptionCompleted()));
         // busy until the server completes the call, then handed out again
@@ -93,7 +95,7 @@ public class SecCloudRecognizerTest {
         List<String> partials = new CopyOnWriteArrayList<>();
         String text = recognize(SecCloudRecognizer.getStringFactory(channel, Locale.US).get(), partials);
 
-        assertFalse(text.isEmpty());
+        assertEquals(DictationStandIn.RECORDED_TEXT, text);
         assertTrue(text.startsWith(partials.get(0)));
     }
 
@@ -103,7 +105,7 @@ public class SecCloudRecognizerTest {
         SttData last = recognize(SecCloudStt.getFactory(channel, Locale.US).get(), partials);
 
         assertTrue(last.isLast());
-        assertFalse(last.getText().isEmpty());
+        assertEquals(DictationStandIn.RECORDED_TEXT, last.getText());
         assertFalse(partials.get(0).isLast());
     }
 }

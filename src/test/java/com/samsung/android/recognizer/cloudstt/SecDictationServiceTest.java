@@ -1,5 +1,6 @@
 package com.samsung.android.recognizer.cloudstt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class SecDictationServiceTest {
         service.setOnErrorListener(error -> result.completeExceptionally(new AssertionError(error)));
 
         assertTrue(service.start(Locale.US));
-        short[] speech = DictationStandIn.speech(DictationStandIn.PHRASE);
+        short[] speech = DictationStandIn.recorded();
         for (int i = 0; i < speech.length; i += 1600) {
             service.sendAudio(AudioUtils.toBytes(Arrays.copyOfRange(speech, i, Math.min(speech.length, i + 1600))));
         }
@@ -63,7 +64,7 @@ public class SecDictationServiceTest {
 
         AsrData last = result.get(60, TimeUnit.SECONDS);
         assertTrue(last.isLast());
-        assertFalse(last.getText().isEmpty());
+        assertEquals(DictationStandIn.RECORDED_TEXT, last.getText());
         assertFalse(partials.isEmpty());
         assertFalse(partials.get(0).isLast());
         assertTrue(last.getText().startsWith(partials.get(0).getText()));
