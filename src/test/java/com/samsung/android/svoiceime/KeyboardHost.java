@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -100,6 +101,8 @@ public class KeyboardHost {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowBuild.setFingerprint("android/sdk_phone64/emu64:15/AP3A/1:user/release-keys");
         SDKUtils.setTOSAccepted(app, termsAccepted);
+        // the dictation server setting points at this machine, never at the code's default host
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ASR_URL_ENDPOINT", "localhost").commit();
         Settings.Secure.putString(app.getContentResolver(), "input_methods_subtype_history", "com.sec.android.inputmethod/.SamsungKeypad");
         SYSTEM_KEYBOARD.clear();
         ShadowContentResolver.registerProviderInternal(SYSTEM_KEYBOARD_SETTINGS, new SystemKeyboardSettings());
