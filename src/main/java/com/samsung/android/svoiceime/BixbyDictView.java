@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.samsung.android.sem.SemPlatform;
 import com.samsung.android.svoiceime.customview.OnSwipeTouchListener;
 import com.samsung.android.svoiceime.floatingmode.KeyboardModeProvider;
 import com.samsung.android.svoiceime.model.Language;
@@ -47,7 +48,6 @@ import com.samsung.vsf.util.SDKUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
-import com.samsung.android.sem.SemPlatform;
 
 public class BixbyDictView extends ImeView implements View.OnClickListener, View.OnTouchListener, IVoiceStateListener {
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.samsung.android.svoiceime.util.PhLog;
 import com.samsung.android.sem.SemPlatform;
+import com.samsung.android.svoiceime.util.PhLog;
 
 public class PopupKeyboardViewLinearLayout extends LinearLayout {
     public PopupKeyboardViewLinearLayout(Context context) {

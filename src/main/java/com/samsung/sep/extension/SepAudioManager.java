@@ -7,9 +7,10 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.util.Log;
 
+import com.samsung.android.sem.SemPlatform;
+
 import java.util.function.Function;
 import java.util.function.Supplier;
-import com.samsung.android.sem.SemPlatform;
 
 /**
  * Thin wrappers over Samsung framework calls. Every call is guarded by catching LinkageError as

@@ -10,13 +10,14 @@ import android.view.HapticFeedbackConstants;
 
 import androidx.annotation.RequiresApi;
 
+import com.samsung.android.sem.SemPlatform;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
-import com.samsung.android.sem.SemPlatform;
 
 /**
  * Plays a few fixed haptic patterns through Samsung Vibrator extensions. The per-OS strategies are

@@ -24,10 +24,10 @@ import android.view.inputmethod.InputConnection;
 
 import com.samsung.android.desktopmode.SemDesktopModeManager;
 import com.samsung.android.feature.SemFloatingFeature;
+import com.samsung.android.sem.SemPlatform;
 import com.samsung.android.svoiceime.R;
 
 import java.util.Locale;
-import com.samsung.android.sem.SemPlatform;
 
 /**
  * Stateless static helpers. Preference helpers all use the default SharedPreferences, so keys
