@@ -22,6 +22,7 @@ import com.samsung.vsf.tos.TosActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,11 +31,14 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+
+import standin.TermsServer;
 import java.util.Map;
 
 /** The gates before the first dictation: permissions, terms, data transfer, desktop mode. */
@@ -82,7 +86,7 @@ public class FirstUseTest {
     }
 
     @Test
-    public void withoutAcceptedTermsTheTermsScreenComesInstead() {
+    public void withoutAcceptedTermsTheTermsScreenComesInstead() throws Exception {
         KeyboardHost.device(false);
         KeyboardHost host = KeyboardHost.start(TEXT, EditorInfo.IME_ACTION_DONE);
         Intent terms = nextActivity();
@@ -93,6 +97,16 @@ public class FirstUseTest {
         assertNull(host.recognizerLocale());
         KeyboardHost.idle(1000);
         assertEquals(List.of(), KeyboardHost.TONES);
+
+        // the user agrees on the terms screen the keyboard opened; the next start dictates
+        try (TermsServer server = new TermsServer()) {
+            PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("TOS_URL_ENDPOINT", server.baseUrl()).commit();
+            Robolectric.buildActivity(TosActivity.class, terms).setup();
+            Await.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            KeyboardHost.idle(0);
+        }
+        assertEquals("en-US", KeyboardHost.start(TEXT, EditorInfo.IME_ACTION_DONE).recognizerLocale());
     }
 
     @Test
