@@ -54,7 +54,24 @@ public class AudioInputStreamTest {
     @Test
     public void recordedSpeechEndsBySessionAndReportsLevels() throws Exception {
         short[] speech = TestAudio.hello(2000);
-        TestAudio.feedMicrophone(speech);
+        // a real recorder's reads take as long as the audio they return
+        ShadowAudioRecord.AudioRecordSource microphone = new ShadowAudioRecord.AudioRecordSource() {
+            int position;
+
+            @Override
+            public synchronized int readInShortArray(short[] audioData, int offset, int size, boolean isBlocking) {
+                int n = Math.min(size, speech.length - position);
+                System.arraycopy(speech, position, audioData, offset, n);
+                position += n;
+                try {
+                    Thread.sleep(n / 16);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return n;
+            }
+        };
+        ShadowAudioRecord.setSourceProvider(record -> microphone);
         IAudioControl control = create(true);
         control.startListening();
 
