@@ -31,6 +31,11 @@ public final class TestAudio {
 
     /** Every AudioRecord made from now on reads these samples, then nothing. */
     public static void feedMicrophone(short[] samples) {
+        feedMicrophone(samples, false);
+    }
+
+    /** The same, each read taking as long as the 16 kHz audio it returns when {@code inRealTime}. */
+    public static void feedMicrophone(short[] samples, boolean inRealTime) {
         ShadowAudioRecord.AudioRecordSource source = new ShadowAudioRecord.AudioRecordSource() {
             int position;
 
@@ -39,6 +44,13 @@ public final class TestAudio {
                 int n = Math.min(size, samples.length - position);
                 System.arraycopy(samples, position, audioData, offset, n);
                 position += n;
+                if (inRealTime) {
+                    try {
+                        Thread.sleep(n / 16);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 return n;
             }
         };

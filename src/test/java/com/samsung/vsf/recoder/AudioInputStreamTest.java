@@ -54,24 +54,7 @@ public class AudioInputStreamTest {
     @Test
     public void recordedSpeechEndsBySessionAndReportsLevels() throws Exception {
         short[] speech = TestAudio.hello(2000);
-        // a real recorder's reads take as long as the audio they return
-        ShadowAudioRecord.AudioRecordSource microphone = new ShadowAudioRecord.AudioRecordSource() {
-            int position;
-
-            @Override
-            public synchronized int readInShortArray(short[] audioData, int offset, int size, boolean isBlocking) {
-                int n = Math.min(size, speech.length - position);
-                System.arraycopy(speech, position, audioData, offset, n);
-                position += n;
-                try {
-                    Thread.sleep(n / 16);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return n;
-            }
-        };
-        ShadowAudioRecord.setSourceProvider(record -> microphone);
+        TestAudio.feedMicrophone(speech, true); // as a recorder, so the end of speech can't overtake the start
         IAudioControl control = create(true);
         control.startListening();
 
