@@ -6,11 +6,11 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until a condition that a network answer brings holds (at most 10 s). */
+/** Runs the main looper until a condition that a network answer brings holds (at most 20 s). */
 public final class Await {
 
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

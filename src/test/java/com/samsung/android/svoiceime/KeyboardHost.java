@@ -113,11 +113,12 @@ public class KeyboardHost {
 
     /**
      * Dictation goes to the dictation server stand-in, and the microphone hears these samples,
-     * then nothing (an empty array: a quiet microphone, so listening goes on).
+     * then nothing (an empty array: a quiet microphone, so listening goes on). It hears them in real
+     * time, as from a person, so the end of speech can't overtake the start of listening.
      */
     public static void dictation(short[] microphone) throws Exception {
         DictationStandIn.start(RuntimeEnvironment.getApplication());
-        TestAudio.feedMicrophone(microphone);
+        TestAudio.feedMicrophone(microphone, true);
     }
 
     /** Ends the keyboards started in a test, as the system does when it unbinds them. */
