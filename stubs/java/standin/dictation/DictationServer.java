@@ -43,7 +43,8 @@ import javax.net.ssl.KeyManagerFactory;
  * preceded by a one-byte length) and streams the PCM into Debian's pocketsphinx_continuous, whose
  * model for the language must be installed under /usr/share/pocketsphinx/model/. Each utterance it
  * recognizes is sent as a partial result; after the end event the whole text is sent as the
- * completed result and the call is completed. An abort completes the call at once.
+ * completed result and the call is completed. An abort completes the call at once. While the init
+ * event's profanity filter is on, each word of OFFENSIVE in the text is sent as that many asterisks.
  *
  * Usage: DictationServer [port (443)] [folder (java.io.tmpdir/dictation-stand-in)]. The folder keeps the self-signed
  * certificate made at the first start with keytool (server.p12) and a trust store holding it for
@@ -52,6 +53,7 @@ import javax.net.ssl.KeyManagerFactory;
 public class DictationServer {
     static final String PASSWORD = "changeit";
     static final File MODELS = new File("/usr/share/pocketsphinx/model");
+    static final List<String> OFFENSIVE = Arrays.asList("hell", "damn", "crap", "shit", "fuck", "bitch", "bastard", "ass");
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
@@ -126,6 +128,7 @@ public class DictationServer {
         private AudioCodec mCodec;
         private OpusDecoder mOpus;
         private int mSampleRate;
+        private boolean mProfanityFilter;
         private byte[] mOpusPending = new byte[0];
         private volatile boolean mDone;
 
@@ -170,7 +173,9 @@ public class DictationServer {
             mSampleRate = params.getSampleRateHertz() > 0 ? params.getSampleRateHertz() : 16000;
             String model = init.getLanguage().toLowerCase(Locale.ROOT);
             File dir = new File(MODELS, model);
-            System.out.println("init: " + init.getLanguage() + ", " + mCodec + ", " + mSampleRate + " Hz");
+            mProfanityFilter = init.getProfanityFilter();
+            System.out.println("init: " + init.getLanguage() + ", " + mCodec + ", " + mSampleRate + " Hz, profanity filter "
+                    + (mProfanityFilter ? "on" : "off"));
             if (model.isEmpty() || !new File(dir, model).isDirectory()) {
                 fail(Status.INVALID_ARGUMENT.withDescription("no model for language " + init.getLanguage()));
                 return;
@@ -261,6 +266,15 @@ public class DictationServer {
             String text;
             synchronized (mTexts) {
                 text = String.join(" ", mTexts);
+            }
+            if (mProfanityFilter) {
+                String[] words = text.split(" ");
+                for (int i = 0; i < words.length; i++) {
+                    if (OFFENSIVE.contains(words[i].toLowerCase(Locale.ROOT))) {
+                        words[i] = "*".repeat(words[i].length());
+                    }
+                }
+                text = String.join(" ", words);
             }
             TranscriptionResult.FormattedTranscription.Transcription display =
                     TranscriptionResult.FormattedTranscription.Transcription.newBuilder().setText(text).build();
