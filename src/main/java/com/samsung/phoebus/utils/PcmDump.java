@@ -1,15 +1,16 @@
 package com.samsung.phoebus.utils;
 
+import com.samsung.phoebus.utils.audio.AudioUtils;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 
 /**
- * Writes raw 16-bit little-endian PCM to "<name>.pcm" in a folder, for checking what was sent.
+ * Writes raw 16-bit PCM, as AudioUtils.toBytes orders it, to "<name>.pcm" in a folder, for checking
+ * what was sent.
  * A dump that failed to open ignores writes.
  */
 public class PcmDump {
@@ -32,10 +33,8 @@ public class PcmDump {
         if (mStream == null) {
             return;
         }
-        ByteBuffer buffer = ByteBuffer.allocate(data.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-        buffer.asShortBuffer().put(data);
         try {
-            mStream.write(buffer.array());
+            mStream.write(AudioUtils.toBytes(data));
         } catch (IOException e) {
             PhLog.e(TAG, "writeData failed : " + e.getMessage());
         }
