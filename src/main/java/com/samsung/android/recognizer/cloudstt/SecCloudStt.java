@@ -118,8 +118,8 @@ public class SecCloudStt implements ISttRecognizer<SttData> {
 
     @Override
     public boolean isIdle() {
-        // The service clears its flag inside end(), so this reports idle as soon as end() returns,
-        // even while final results may still arrive.
+        // The service clears its flag when the server completes or fails the stream, so the pool
+        // does not hand this out while final results may still arrive.
         return !mDictationService.isWorking();
     }
 

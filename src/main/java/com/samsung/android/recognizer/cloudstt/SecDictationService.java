@@ -26,7 +26,7 @@ public class SecDictationService {
     private final DictServiceGrpc.DictServiceStub mStub;
     private final ManagedChannel mChannel;
 
-    private boolean mIsWorking = false;
+    private volatile boolean mIsWorking = false;
 
     private Consumer<AsrData> mPartialListener;
     private Consumer<AsrData> mFinalListener;
@@ -82,7 +82,8 @@ public class SecDictationService {
     }
 
     public void sendAudio(byte[] data) {
-        // Throws IllegalAccessError before start and after end.
+        // Throws IllegalAccessError before start and once the server has completed or failed the
+        // stream.
         if (!mIsWorking) {
             throw new IllegalAccessError("Can not send audio, Service is NOT working, start first");
         }
@@ -93,11 +94,9 @@ public class SecDictationService {
     public boolean end() {
         PhLog.d(TAG, "end :: ");
 
+        // The flag stays set until the server completes or fails the stream, so the final result
+        // still reaches this session's listeners.
         sendRequest(RequestCreator.createEndEvent());
-
-        // The flag is cleared right after the end event, before the server answers. Results that
-        // still arrive go to the listeners.
-        mIsWorking = false;
 
         return true;
     }
@@ -125,18 +124,19 @@ public class SecDictationService {
             }
         }
 
-        // Only end() clears mIsWorking, so after an error the service stays working until end is
-        // called. The message passed on may be null.
+        // The message passed on may be null.
         @Override
         public void onError(Throwable throwable) {
             PhLog.e(TAG, "onError :: " + throwable.getMessage());
             throwable.printStackTrace();
             Optional.ofNullable(mErrorListener).ifPresent(listener -> listener.accept(throwable.getMessage()));
+            mIsWorking = false;
         }
 
         @Override
         public void onCompleted() {
             PhLog.e(TAG, "onCompleted :: ");
+            mIsWorking = false;
         }
     };
 

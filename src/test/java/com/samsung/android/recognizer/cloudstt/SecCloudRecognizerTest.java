@@ -2,6 +2,7 @@ package com.samsung.android.recognizer.cloudstt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -107,5 +108,19 @@ public class SecCloudRecognizerTest {
         assertTrue(last.isLast());
         assertEquals(DictationStandIn.RECORDED_TEXT, last.getText());
         assertFalse(partials.get(0).isLast());
+    }
+
+    @Test
+    public void secCloudSttIsNotHandedOutAgainBeforeItsFinalResult() throws Exception {
+        Supplier<ISttRecognizer<SttData>> factory = SecCloudStt.getFactory(channel, Locale.US);
+        ISttRecognizer<SttData> first = factory.get();
+        CompletableFuture<SttData> result = new CompletableFuture<>();
+        first.setFinalASRResponseListener(result::complete);
+        first.start();
+        first.sendAsrData(speech);
+        first.end();
+
+        assertNotSame(first, factory.get());
+        assertEquals(DictationStandIn.RECORDED_TEXT, result.get(60, TimeUnit.SECONDS).getText());
     }
 }
