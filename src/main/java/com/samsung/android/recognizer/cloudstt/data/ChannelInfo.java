@@ -72,8 +72,8 @@ public class ChannelInfo {
     }
 
     /**
-     * Only address and port take part in equality. Two channels that differ only in TLS, idle
-     * timeout or socket factory compare equal.
+     * Only address and port take part in equality and the hash code. Two channels that differ only
+     * in TLS, idle timeout or socket factory compare equal.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -90,5 +90,10 @@ public class ChannelInfo {
             return false;
 
         return Objects.equals(mAddress, otherChannelInfo.mAddress);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mAddress, mPort);
     }
 }
