@@ -65,7 +65,7 @@ public class SecCloudRecognizer implements ISttRecognizer<Asr2Response> {
 
     private Locale mLocale;
 
-    private boolean mIsWorking = false;
+    private volatile boolean mIsWorking = false;
 
     private Consumer<Asr2Response> mPartialListener;
     private Consumer<Asr2Response> mFinalListener;

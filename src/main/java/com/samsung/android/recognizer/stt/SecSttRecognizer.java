@@ -48,11 +48,11 @@ public class SecSttRecognizer {
             Locale.forLanguageTag("ja-JP")
     );
 
-    private State mCurrentState = State.IDLE;
-    private ISecSttRecognizerListener mListener;
+    private volatile State mCurrentState = State.IDLE;
+    private volatile ISecSttRecognizerListener mListener;
     private final FactoryMethod mFactoryMethod;
     private final Queue<byte[]> mAudioQueue = new ConcurrentLinkedQueue<>();
-    private IRequest<? extends SttData> mRequest;
+    private volatile IRequest<? extends SttData> mRequest;
     private AudioReader mAudioReader;
     private final RecognizerConfig mConfig;
 
