@@ -1,11 +1,17 @@
 package com.samsung.vsf.endpoint;
 
+import android.content.Context;
+
 import com.samsung.vsf.bo.EndpointData;
 import com.samsung.vsf.bo.EndpointResponse;
 
 public class EndpointManager {
 
     private EndpointSharedPreferences mEndpointSharedPreferences;
+
+    public EndpointManager(Context context) {
+        mEndpointSharedPreferences = new EndpointSharedPreferences(context);
+    }
 
     /**
      * Stores the ToS url, an absolute expiry time and the first PROD server url.

@@ -24,8 +24,11 @@ class EndpointManagerCallback implements Callback<EndpointResponse> {
 
     @Override
     public void onResponse(@NonNull Call<EndpointResponse> call, @NonNull Response<EndpointResponse> response) {
-        // Retrofit calls this for every HTTP response, whatever its status code.
-        endpointManager.updateData(response.body());
+        // Retrofit calls this for every HTTP response, whatever its status code. An error status
+        // has no body, and previously stored endpoints stay in place.
+        if (response.body() != null) {
+            endpointManager.updateData(response.body());
+        }
     }
 
     @Override
