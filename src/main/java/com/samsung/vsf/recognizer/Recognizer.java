@@ -65,10 +65,14 @@ public abstract class Recognizer extends SecSttRecognizer {
             final String timingInfo = results.getString("timinginfo");
             Properties props = new Properties();
             // utterance and utterance_original carry the same text, and the timing info goes under
-            // "itn".
-            props.setProperty("utterance", result);
-            props.setProperty("utterance_original", result);
-            props.setProperty("itn", timingInfo);
+            // "itn". Properties takes no null value, so a missing one is left out.
+            if (result != null) {
+                props.setProperty("utterance", result);
+                props.setProperty("utterance_original", result);
+            }
+            if (timingInfo != null) {
+                props.setProperty("itn", timingInfo);
+            }
 
             if (isFinal) {
                 // The listener is read when the task runs, not when the result arrives.

@@ -59,5 +59,11 @@ public class RecognizerTest {
         onResult.invoke(recognizer, error);
 
         assertEquals(List.of("partial one two 0_to_10", "final one two 0_to_10", "error Error_UNAVAILABLE"), calls);
+
+        calls.clear();
+        Bundle noTiming = new Bundle();
+        noTiming.putString("result", "three");
+        onResult.invoke(recognizer, noTiming);
+        assertEquals(List.of("partial three null"), calls);
     }
 }
