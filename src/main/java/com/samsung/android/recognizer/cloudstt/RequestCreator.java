@@ -6,13 +6,14 @@ import com.google.protobuf.ByteString;
 import com.samsung.dict.asr2.Asr2Request;
 import com.samsung.dict.codec.AudioCodec;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.UUID;
 
 public class RequestCreator {
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMdd'T'HHmmss.SSS'Z'", Locale.US);
+    private static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss.SSS'Z'", Locale.US).withZone(ZoneOffset.UTC);
 
     public static Asr2Request createAsr2Meta(Locale locale, String rampcode, AudioCodec audioCodec, int samplingRate) {
         // Defaults: empty client log, profanity filter off, request id 0.
@@ -50,7 +51,7 @@ public class RequestCreator {
     private static String createConversationId() {
         // Gives "tr-" + 20-character timestamp + "-" + 8 hex characters, which is 32 characters.
         // The first 8 characters of a UUID never include a hyphen.
-        return "tr-" + DATE_FORMAT.format(new Date()) + "-" + UUID.randomUUID().toString().substring(0, 8);
+        return "tr-" + DATE_FORMAT.format(Instant.now()) + "-" + UUID.randomUUID().toString().substring(0, 8);
     }
 
     private static Asr2Request.AudioParams getAudioParams(AudioCodec audioCodec, int samplingRate) {
