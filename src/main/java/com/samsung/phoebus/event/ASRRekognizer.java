@@ -52,9 +52,9 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
     }
 
     public void setOnErrorListener(Consumer<String> _consumer) {
-        this.mCloudRecognizer.setStreamingASRResponseListener(d -> {
+        this.mCloudRecognizer.setOnErrorListener(d -> {
             LogDog.log(TAG, "setOnErrorListener : " + d);
-            Optional.ofNullable(_consumer).ifPresent(c -> c.accept(d.getText()));
+            Optional.ofNullable(_consumer).ifPresent(c -> c.accept(d));
         });
     }
 
