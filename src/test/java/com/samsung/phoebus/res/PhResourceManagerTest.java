@@ -2,6 +2,7 @@ package com.samsung.phoebus.res;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -23,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.channels.Channels;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -113,5 +115,23 @@ public class PhResourceManagerTest {
         assertFalse(manager.update(Arrays.asList(uriZip("3.0.0", zip("a.txt", "new")), missing), (v, p) -> true));
         assertEquals("old", read("a.txt"));
         assertTrue(manager.isAvailable());
+    }
+
+    @Test
+    public void copiedZipStaysAtItsPath() throws IOException {
+        byte[] zip = zip("a.txt", "x");
+        InputStreamZipResData<VersionInfo> data = new InputStreamZipResData<>(context,
+                () -> new ByteArrayInputStream(zip), VersionInfo.getPhResVersion("1.2.0"));
+        assertTrue(new File(data.getResPath()).isFile());
+    }
+
+    @Test
+    public void streamReportingNothingAvailableIsStillCopied() throws IOException {
+        byte[] zip = zip("a.txt", "x");
+        // a stream over a plain channel, as from a pipe, reports 0 available bytes
+        InputStreamZipResData<VersionInfo> data = new InputStreamZipResData<>(context,
+                () -> Channels.newInputStream(Channels.newChannel(new ByteArrayInputStream(zip))),
+                VersionInfo.getPhResVersion("1.2.0"));
+        assertNotNull(data.getRes());
     }
 }

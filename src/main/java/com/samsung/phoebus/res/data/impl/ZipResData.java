@@ -81,8 +81,8 @@ public class ZipResData<VersionType> implements PhResData<ZipFile,VersionType> {
 
     /**
      * Copies the supplied stream into a new cache subdirectory and opens the copy as a ZipFile.
-     * Returns null if the directory cannot be made, the stream is null or reports nothing
-     * available, or an IOException occurs.
+     * Returns null if the directory cannot be made, the stream is null, or an IOException occurs
+     * (an empty stream gives one when the copy is opened); then the directory is removed again.
      */
     @Nullable
     protected static<V> ZipResData<V> getZipResData(Context context, String name, Supplier<InputStream> supplier, PhResVersion<V> version ){
@@ -97,6 +97,7 @@ public class ZipResData<VersionType> implements PhResData<ZipFile,VersionType> {
         }
 
         File file = new File(cachedDir, name);
+        ZipResData<V> loadedRes = null;
         // A null stream is allowed as a resource here. The output file has already been created by
         // the time it is checked.
         try (InputStream inputStream = supplier.get();
@@ -106,11 +107,10 @@ public class ZipResData<VersionType> implements PhResData<ZipFile,VersionType> {
                 PhLog.e(TAG,"Failed to get inputstream");
                 return null;
             }
-            // A stream that reports zero available bytes is treated as empty, even if reading
-            // would return data.
+            // available() is only logged: a pipe or content stream may report 0 while holding
+            // data. An empty stream fails below, as a zip with no content.
             int isAvailable = inputStream.available();
             PhLog.d(TAG,"available : " + isAvailable);
-            if(isAvailable <= 0) return null;
 
             // The copy buffer is 5 KiB, which is 5120 bytes.
             byte[] buffer = new byte[5 * 1024];
@@ -123,16 +123,15 @@ public class ZipResData<VersionType> implements PhResData<ZipFile,VersionType> {
             }
             // FileOutputStream writes without buffering, so the file is complete here even though
             // the stream is still open.
-            ZipResData<V> loadedRes = new ZipResData<>(new ZipFile(file), version);
+            loadedRes = new ZipResData<>(new ZipFile(file), version);
             PhLog.d(TAG, "Total Write Size : " + totalWriteSize);
 
             return loadedRes;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            // Runs on every exit, success included, and removes the whole directory. The returned
-            // ZipFile was already opened before this runs.
-            if (cachedDir.exists()) {
+            // Removes the whole directory unless the copy was opened and is returned.
+            if (loadedRes == null && cachedDir.exists()) {
                 FileUtil.deleteFile(cachedDir);
                 PhLog.d(TAG, "Delete Cache");
             }
