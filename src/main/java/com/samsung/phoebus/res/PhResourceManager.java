@@ -109,10 +109,11 @@ public class PhResourceManager<VersionType> {
                 .map(UriZipResData::getRes)
                 .filter(Objects::nonNull)
                 .filter(ZipResData::isValid)
+                .filter(this::isUpdatable)
                 .collect(Collectors.toList());
 
-        // All or nothing: one missing or invalid archive rejects the whole list before any file is
-        // touched.
+        // All or nothing: one missing, invalid or not newer archive rejects the whole list before
+        // any file is touched.
         if (zipResDataList.size() != resDataList.size()) {
             PhLog.e(TAG, "Can Not Update, Invalid Resources " + zipResDataList.size() + ", " + resDataList.size());
             return false;

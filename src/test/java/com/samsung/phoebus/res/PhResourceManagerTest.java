@@ -118,6 +118,16 @@ public class PhResourceManagerTest {
     }
 
     @Test
+    public void listUpdateTakesOnlyNewerVersions() throws IOException {
+        PhResourceManager<VersionInfo> manager = manager();
+        assertTrue(manager.update(uriZip("1.2.0", zip("a.txt", "new")), (v, p) -> true));
+
+        assertFalse(manager.update(Arrays.asList(uriZip("1.1.0", zip("a.txt", "old"))), (v, p) -> true));
+        assertEquals("new", read("a.txt"));
+        assertEquals("1.2.0", manager.getVersion().getVersionString());
+    }
+
+    @Test
     public void copiedZipStaysAtItsPath() throws IOException {
         byte[] zip = zip("a.txt", "x");
         InputStreamZipResData<VersionInfo> data = new InputStreamZipResData<>(context,
