@@ -32,8 +32,11 @@ public class AudioUtils {
                 bytePerSample = 1;
                 break;
 
-            // Any encoding other than 8-bit PCM counts as 2 bytes. For example, 16000 samples span
-            // 32000 bytes.
+            case AudioFormat.ENCODING_PCM_FLOAT:
+                bytePerSample = 4;
+                break;
+
+            // Any other encoding counts as 2 bytes. For example, 16000 samples span 32000 bytes.
             default:
                 bytePerSample = 2;
                 break;

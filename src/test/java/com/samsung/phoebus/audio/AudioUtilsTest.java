@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -34,5 +35,11 @@ public class AudioUtilsTest {
         assertEquals("", SepAudioManager.getGetAddress(null));
         AudioAttributes attributes = SepAudioManager.getBixbyAudioAttributes(SepAudioManager.getBixbyStreamType());
         assertEquals(AudioAttributes.USAGE_ASSISTANT, attributes.getUsage());
+    }
+
+    @Test
+    public void floatSamplesTakeFourBytes() {
+        assertEquals(4, AudioUtils.getBytePerSample(AudioFormat.ENCODING_PCM_FLOAT));
+        assertEquals(4, com.samsung.phoebus.utils.audio.AudioUtils.getBytePerSample(AudioFormat.ENCODING_PCM_FLOAT));
     }
 }

@@ -25,8 +25,8 @@ public class AudioUtils {
         switch (audioFormat) {
             case AudioFormat.ENCODING_PCM_16BIT: return 2;
             case AudioFormat.ENCODING_PCM_8BIT: return 1;
+            case AudioFormat.ENCODING_PCM_FLOAT: return 4;
             case AudioFormat.ENCODING_DEFAULT:
-            case AudioFormat.ENCODING_PCM_FLOAT:
         }
 
         return 2;
