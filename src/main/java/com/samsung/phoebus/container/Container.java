@@ -3,10 +3,10 @@ package com.samsung.phoebus.container;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
@@ -27,7 +27,7 @@ public class Container {
      * Track that hands each item to an optional direct consumer and then to registered listeners.
      */
     private static class TrackImpl<T> implements Track<T> {
-        private final Set<Consumer<T>> listeners = new HashSet(1);
+        private final Set<Consumer<T>> listeners = new CopyOnWriteArraySet<>();
         private final Consumer<T> mConsumer;
         private final Executor mExecutor;
         private final LinkedList<TimeEvent<T>> mList = new LinkedList();
@@ -51,6 +51,7 @@ public class Container {
 
         private void notifyAll(T _t) {
             // A parallel stream gives no call order and may run listeners on several threads at once.
+            // It walks a snapshot of the set, so listeners may register or unregister meanwhile.
             this.listeners.parallelStream().forEach(l -> {
                 l.accept(_t);
             });

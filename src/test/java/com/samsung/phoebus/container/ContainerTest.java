@@ -38,4 +38,23 @@ public class ContainerTest {
         assertEquals(Arrays.asList("a", "b"),
                 track.dump().stream().map(TimeEvent::getItem).collect(Collectors.toList()));
     }
+
+    @Test
+    public void listenerMayUnregisterItselfWhileNotified() {
+        List<String> heard = new ArrayList<>();
+        List<Runnable> posted = new ArrayList<>();
+        Track<String> track = Container.createTrack(null, posted::add);
+        track.register(new Consumer<String>() {
+            @Override
+            public void accept(String item) {
+                heard.add(item);
+                track.unregister(this);
+            }
+        });
+
+        track.put("a");
+        track.put("b");
+        posted.forEach(Runnable::run);
+        assertEquals(Arrays.asList("a"), heard);
+    }
 }
