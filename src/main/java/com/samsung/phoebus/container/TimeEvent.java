@@ -17,10 +17,10 @@ public final class TimeEvent<T> implements Comparable<TimeEvent<?>> {
     }
 
     /**
-     * Earlier events sort first; created 100 versus 250 gives -150.
+     * Earlier events sort first; created 100 versus 250 gives a negative number.
      */
     public int compareTo(TimeEvent<?> _t) {
-        return (int) (this.created - _t.created);
+        return Long.compare(this.created, _t.created);
     }
 
     public T getItem() {
