@@ -7,9 +7,8 @@ import com.samsung.phoebus.utils.PhLog;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -21,7 +20,7 @@ import java.util.function.Supplier;
  */
 public class ObjectPool<T> implements Supplier<T> {
     private static final String TAG = "ObjectPool";
-    private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledThreadPoolExecutor ticker = new ScheduledThreadPoolExecutor(1);
     private final ArrayList<IdleChecker<T>> mPool = new ArrayList<>();
     private final Predicate<IdleChecker<T>> exceedChecker;
     private final int CHECK_INTERVAL;
@@ -59,6 +58,10 @@ public class ObjectPool<T> implements Supplier<T> {
         // The time limit becomes a tick count. For example, a 5000 ms limit with a 100 ms interval
         // finalizes an object after more than 50 consecutive idle ticks.
         exceedChecker = ic -> ic.mCount > (timeLimit / CHECK_INTERVAL);
+        // The ticker's thread ends once no check is scheduled, so a pool that is emptied or
+        // cleared and then dropped leaves no thread behind; the next get starts a new one.
+        ticker.setKeepAliveTime(1, TimeUnit.SECONDS);
+        ticker.allowCoreThreadTimeOut(true);
     }
 
     public void setPoolMaxSize(int size) {
