@@ -42,12 +42,14 @@ public class AssetZipResData<VersionType> implements PhResData<ZipResData<Versio
         mAssetName = assetName;
         mVersion = newVersionNum;
 
-        // An IOException here marks the instance invalid for good, and getRes then always returns
-        // null.
+        // A missing asset or an IOException here marks the instance invalid for good, and getRes
+        // then always returns null.
         try {
             InputStream is = getAssetZipInputStream();
             if( is != null ) {
                 is.close();
+            } else {
+                mValid = false;
             }
         } catch (IOException e){
             e.printStackTrace();
