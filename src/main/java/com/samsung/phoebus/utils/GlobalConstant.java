@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 public class GlobalConstant {
     @SuppressLint("StaticFieldLeak")
-    private static Application mApplicationContext;
+    private static volatile Application mApplicationContext;
     @SuppressLint("StaticFieldLeak")
     private static Context mLocaleContext;
 

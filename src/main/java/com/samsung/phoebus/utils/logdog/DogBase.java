@@ -12,7 +12,7 @@ import com.samsung.phoebus.utils.GlobalConstant;
 import java.util.Optional;
 
 public class DogBase {
-    private SQLiteDatabase writableDatabase;
+    private volatile SQLiteDatabase writableDatabase;
     /**
      * Raising this runs onUpgrade, which drops and recreates the table, so stored logs are lost.
      */
