@@ -22,8 +22,8 @@ public class GlobalConstant {
         if (mApplicationContext == null) {
             synchronized (GlobalConstant.class) {
                 if (mApplicationContext == null) {
-                    // If reflection fails the field stays null, so the lookup is tried again on
-                    // the next call.
+                    // If reflection fails this throws and the field stays null, so the lookup is
+                    // tried again on the next call.
                     mApplicationContext = getContext();
                 }
             }
@@ -44,12 +44,13 @@ public class GlobalConstant {
             Class<?> activityThreadClass =
                     Class.forName("android.app.ActivityThread");
             Method method = activityThreadClass.getMethod("currentApplication");
-            // currentApplication is static, so it is invoked with a null receiver. Any reflection
-            // failure is swallowed and leaves application null.
+            // currentApplication is static, so it is invoked with a null receiver. A reflection
+            // failure is thrown here, where its cause is known.
             application = (Application) method.invoke(null, (Object[]) null);
         } catch (ClassNotFoundException | NoSuchMethodException
                 | IllegalAccessException | IllegalArgumentException
                 | InvocationTargetException e) {
+            throw new IllegalStateException("Can not get the current application", e);
         }
         return application;
     }
