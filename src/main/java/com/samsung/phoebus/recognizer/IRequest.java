@@ -74,7 +74,8 @@ public interface IRequest<T> {
             // Tasks run one after another on the calling thread, so each leaf's run finishes
             // before the next split.
             while (!mTodo.isEmpty()) {
-                mTodo.poll().run();
+                // cancel may empty the queue after the check, so poll can give null.
+                Optional.ofNullable(mTodo.poll()).ifPresent(Runnable::run);
             }
         }
 
@@ -155,7 +156,7 @@ public interface IRequest<T> {
         private final Supplier<? extends ISttRecognizer<? extends T2>> supplier;
         private final AudioReader audio;
 
-        private boolean mCanceled = false;
+        private volatile boolean mCanceled = false;
         private Runnable mListener;
         private T2 result;
         private String mErrorText;
