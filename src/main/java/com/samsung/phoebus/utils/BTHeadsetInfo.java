@@ -158,7 +158,9 @@ public class BTHeadsetInfo {
                     addHeadsetList(device);
                     selectConnectedHeadset(device, true);
                 } else if (status == BluetoothHeadset.STATE_DISCONNECTING
-                        || status == BluetoothHeadset.STATE_DISCONNECTED) {
+                        || (status == BluetoothHeadset.STATE_DISCONNECTED
+                        && prevstatus != BluetoothHeadset.STATE_DISCONNECTING)) {
+                    // A disconnect that went through DISCONNECTING was deselected then already.
                     PhLog.i(TAG, " deselected");
                     removeHeadsetFromList(device);
                     selectConnectedHeadset(device, false);
