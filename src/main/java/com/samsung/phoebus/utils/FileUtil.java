@@ -150,13 +150,13 @@ public class FileUtil {
 
     public static boolean copyAsset(@NonNull Context context, @NonNull String assetPath, @NonNull File dest) {
         boolean result = false;
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(assetPath);
+        try (InputStream inputStream = context.getResources().getAssets().open(assetPath)) {
             if (!dest.getParentFile().exists()) {
                 dest.getParentFile().mkdirs();
             }
-            OutputStream outputStream = new FileOutputStream(dest);
-            result = copyFile(inputStream, outputStream);
+            try (OutputStream outputStream = new FileOutputStream(dest)) {
+                result = copyFile(inputStream, outputStream);
+            }
         } catch (IOException e) {
             PhLog.e(TAG, e.getClass() + "::" + e.getMessage() + ":" + e.getCause());
         }
@@ -167,9 +167,8 @@ public class FileUtil {
     public static boolean unzip(@NonNull File zipPath, @NonNull String outPath) {
         boolean result = false;
 
-        try {
+        try (ZipFile zipFile = new ZipFile(zipPath)) {
             Path path = Paths.get(outPath);
-            ZipFile zipFile = new ZipFile(zipPath);
 
             PhLog.d(TAG, "unzip : START!! " + zipFile.getName() + " to " + outPath);
             // partitioningBy always yields both the true and false keys, so get() below never
