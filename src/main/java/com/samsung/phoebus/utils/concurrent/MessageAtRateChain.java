@@ -41,6 +41,7 @@ public interface MessageAtRateChain {
         private final Runnable mPost;
         private final long mPeriodInMs;
         private final BooleanSupplier mUntil;
+        private boolean mClosed;
 
         /**
          * Shared by all tasks. Counts tasks created and not yet closed, used only for logging.
@@ -76,11 +77,14 @@ public interface MessageAtRateChain {
         }
 
         /**
-         * Reached once per task, either when until returns false or after an exception.
+         * Reached when until returns false or after an exception; only the first call closes, so a
+         * post that throws is not run again by the exception path.
          */
         private synchronized void close() {
-            if(mPost!=null) mPost.run();
+            if(mClosed) return;
+            mClosed = true;
             LogDog.i("RepeatableTask","dec- ",mCounting.decrementAndGet());
+            if(mPost!=null) mPost.run();
         }
 
         private boolean hasNext() {
@@ -88,7 +92,14 @@ public interface MessageAtRateChain {
         }
 
         private void exec() {
-            if(mPre!=null) mPre.run();
+            // An exception from prepare ends the chain before any exec, and still runs post.
+            try {
+                if(mPre!=null) mPre.run();
+            }catch (Exception e) {
+                LogDog.e("RepeatableTask",e);
+                close();
+                return;
+            }
             iteration();
         }
     }
