@@ -788,8 +788,9 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
     private Language getPreviousLanguage() {
         String currentLang = LanguageUtil.getSavedLocale(getContext()).replace("-", "_");
         int index = getIndex(svoiceLocales, currentLang);
-        // Wraps from the first entry to the last. With 3 locales, index 0 becomes 3 and then 2.
-        if (index == 0) {
+        // Wraps from the first entry to the last. With 3 locales, index 0 becomes 3 and then 2. A
+        // code not in the list gives -1, which also becomes 2.
+        if (index <= 0) {
             index = svoiceLocales.size();
         }
         index--;

@@ -169,6 +169,18 @@ public class KeyboardTest {
         assertEquals(View.GONE, host.key(R.id.leftArrow).getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void swipingRightFromALanguageNotAmongTheEnabledOnesGoesToTheLast() {
+        KeyboardHost.device(true);
+        KeyboardHost.noAudioFocus();
+        KeyboardHost.Keyboards.enable("en-US", "fr-FR"); // the device speaks German
+        KeyboardHost host = KeyboardHost.start(TEXT, EditorInfo.IME_ACTION_DONE);
+        swipe(host, 200);
+        assertEquals("Français", host.text(R.id.space_btn));
+        assertEquals("fr-FR", host.recognizerLocale());
+    }
+
     private static void swipe(KeyboardHost host, int dx) {
         View space = host.key(R.id.space_btn_container);
         long t = SystemClock.uptimeMillis();
