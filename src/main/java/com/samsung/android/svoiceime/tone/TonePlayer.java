@@ -145,7 +145,7 @@ public class TonePlayer {
     public boolean play() {
         if(mError || mAudioTrack == null) return false;
         if(mAudioTrack.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
-            mAudioTrack.release();
+            mAudioTrack.stop();
         }
         // Rewind so that a repeated call plays from the start.
         mAudioTrack.setPlaybackHeadPosition(0);
