@@ -75,6 +75,9 @@ public class TonePlayer {
             // A static track only reaches STATE_INITIALIZED once data is written, so the check
             // comes after write.
             mError = mAudioTrack.getState() != AudioTrack.STATE_INITIALIZED;
+            if (mError) {
+                mAudioTrack.release();
+            }
         } catch (IOException e) {
             PhLog.e(LOG_TAG, e.getMessage());
             mError = true;
