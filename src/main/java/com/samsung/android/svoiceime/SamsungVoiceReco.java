@@ -295,8 +295,9 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
       @Override
       public void onLost(Network network) {
         PhLog.d(TAG, "Network lost");
-        // Losing the default network ends the session with the error state.
-        updateState(STATE_ERROR);
+        // Losing the default network ends the session with the error state. The callback comes on
+        // the connectivity thread, so the state change is posted to the main thread.
+        mHandler.sendEmptyMessage(STATE_ERROR);
       }
     };
     connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
