@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor analytics SDK's log builders: an event log is built as a plain map of
- * its screen, event name and dimensions, for the SamsungAnalytics stand-in, which sends nowhere.
+ * its screen, event name, detail, value and dimensions, for the SamsungAnalytics stand-in, which
+ * sends nowhere.
  */
 package com.samsung.context.sdk.samsunganalytics;
 
@@ -19,6 +20,16 @@ public class LogBuilders {
 
         public EventBuilder setEventName(String eventName) {
             log.put("event", eventName);
+            return this;
+        }
+
+        public EventBuilder setEventDetail(String detail) {
+            log.put("detail", detail);
+            return this;
+        }
+
+        public EventBuilder setEventValue(String value) {
+            log.put("value", value);
             return this;
         }
 

@@ -30,8 +30,8 @@ public class SamsungAnalyticsUILog {
     }
 
     /**
-     * A null screen ID, an empty event name or a null dimension map is simply left unset on the
-     * event.
+     * A null screen ID, an empty event name, a null detail or value or a null dimension map is
+     * simply left unset on the event.
      */
     private static Map<String, String> getScreenEventLogBuilder(String screenID, String detail,
                                                                 String eventName, String value, Map<String, String> dimension) {
@@ -43,6 +43,14 @@ public class SamsungAnalyticsUILog {
 
         if(!TextUtils.isEmpty(eventName)) {
             eventBuilder.setEventName(eventName);
+        }
+
+        if(detail != null) {
+            eventBuilder.setEventDetail(detail);
+        }
+
+        if(value != null) {
+            eventBuilder.setEventValue(value);
         }
 
         if(dimension != null) {
