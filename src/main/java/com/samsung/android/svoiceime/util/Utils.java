@@ -524,9 +524,10 @@ public class Utils {
     }
 
     private static Intent addLaunchFlag(Intent intent, int taskId){
-        // Returns the same intent object, modified in place. A null intent is returned unchanged.
+        // Returns the same intent object, modified in place. A null intent is returned unchanged,
+        // and so is any intent when getTaskId found no task (-10000).
         if(intent==null) return intent;
-        if(taskId == -1) return intent;
+        if(taskId == -10000) return intent;
         // The target task is set only when the platform value is at least 100200; the id is also
         // stored as the "svoiceime_taskId" extra.
         if(getSepVersion()>= 100200){
