@@ -527,6 +527,9 @@ public class PopupSvoiceWindowView extends View {
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
+        // The cached window size is read again for the new orientation before it is used below.
+        this.getScreenHeight();
+        this.getScreenWidth();
         // This resets to the default for the new orientation. initLocation then reloads the stored
         // location, rewrites it to preferences, and replaces the clamped mCurrentLocation set
         // here.
@@ -603,9 +606,10 @@ public class PopupSvoiceWindowView extends View {
     private Point getFloatingKeyboardDefaultLocation() {
         int centerX, leftY;
 
+        // The cached size is the current orientation's, so the width is the span to centre in.
         if (this.isOrientationLandscape()) {
-            centerX = this.mWindowHeight;
-            leftY = this.mWindowWidth;
+            centerX = this.mWindowWidth;
+            leftY = this.mWindowHeight;
         } else {
             centerX = this.mWindowWidth;
             leftY = this.mWindowHeight;

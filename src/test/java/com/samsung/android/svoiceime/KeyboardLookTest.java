@@ -86,6 +86,18 @@ public class KeyboardLookTest {
     }
 
     @Test
+    public void rotatedFloatingKeyboardIsPlacedWithinTheNewWidth() {
+        KeyboardHost.device(true);
+        KeyboardHost.noAudioFocus();
+        KeyboardHost.SYSTEM_KEYBOARD.put("current_keyboard_mode", "2");
+        KeyboardHost host = KeyboardHost.start(TEXT, EditorInfo.IME_ACTION_DONE);
+        RuntimeEnvironment.setQualifiers("+land");
+        host.window().dispatchConfigurationChanged(app().getResources().getConfiguration());
+        // 470 wide now: the 280-wide keyboard is centred at 95.
+        assertEquals(95, ((WindowManager.LayoutParams) popup().getLayoutParams()).x);
+    }
+
+    @Test
     public void themesColourTheKeyboardAndTheNavigationBar() {
         KeyboardHost.device(true);
         KeyboardHost.noAudioFocus();
