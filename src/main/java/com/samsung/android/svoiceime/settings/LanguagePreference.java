@@ -32,8 +32,8 @@ public class LanguagePreference extends Preference
         super.onBindViewHolder(holder);
         TextView textView = (TextView) holder.findViewById(R.id.supported_lang_desc);
         TextView listTextView = (TextView) holder.findViewById(R.id.supported_lang_link);
-        // This replaces the view's whole paint flag set with only the underline flag.
-        listTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the view's paint flags, keeping anti-aliasing and the rest.
+        listTextView.setPaintFlags(listTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         String sipLangCode = LanguageUtil.getFullSipLanguageName(getContext());
         // Both are full display names. The format string receives the UI language first, then the
         // SIP one.
