@@ -704,7 +704,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     // The pause message is built from a context in the system locale, not the keyboard locale.
     if (Utils.isAccessibilityEnabled(this)) {
       Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-      Configuration config = getResources().getConfiguration();
+      Configuration config = new Configuration(getResources().getConfiguration());
       config.setLocale(locale);
       Context tempContext = createConfigurationContext(config);
       String ttsString = tempContext.getText(R.string.dictation_paused_feedback).toString();
