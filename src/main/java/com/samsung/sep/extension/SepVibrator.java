@@ -158,14 +158,19 @@ public class SepVibrator {
                     int tempHapticValue = (int)getMagnitudeMethod.invoke(service, SemPlatform.SemMagnitudeType.TYPE_TOUCH.name());
                     setMagnitudeMethod.invoke(service, CLIENT_FEELING_GOOD_VALUE);
                     vibrator.vibrate(SemPlatform.semCreateWaveform(getHapticPattern.apply(HAPTIC_PATTERN_A), DO_NOT_REPEAT, SemPlatform.SemMagnitudeType.TYPE_TOUCH), USAGE_NOTIFICATION);
-                    Thread.sleep(10);
+                    try {
+                        Thread.sleep(10);
+                    } catch (InterruptedException e) {
+                        // The magnitude is still put back below, and the interrupt kept.
+                        Thread.currentThread().interrupt();
+                    }
                     // Restores only if the value is still 4000, so a magnitude changed by someone
                     // else in the meantime is kept.
                     if(((int)getMagnitudeMethod.invoke(service, SemPlatform.SemMagnitudeType.TYPE_TOUCH.name())) == CLIENT_FEELING_GOOD_VALUE){
                         setMagnitudeMethod.invoke(service, tempHapticValue);
                     }
                     Log.d(TAG, "after magnitudeVibration");
-                } catch (ReflectiveOperationException | InterruptedException e) {
+                } catch (ReflectiveOperationException e) {
                     e.printStackTrace();
                 }
             };
