@@ -295,8 +295,9 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
       @Override
       public void onLost(Network network) {
         PhLog.d(TAG, "Network lost");
-        // Losing the default network ends the session with the error state.
-        updateState(STATE_ERROR);
+        // Losing the default network ends the session with the error state. The callback comes on
+        // the connectivity thread, so the state change is posted to the main thread.
+        mHandler.sendEmptyMessage(STATE_ERROR);
       }
     };
     connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -703,7 +704,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     // The pause message is built from a context in the system locale, not the keyboard locale.
     if (Utils.isAccessibilityEnabled(this)) {
       Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-      Configuration config = getResources().getConfiguration();
+      Configuration config = new Configuration(getResources().getConfiguration());
       config.setLocale(locale);
       Context tempContext = createConfigurationContext(config);
       String ttsString = tempContext.getText(R.string.dictation_paused_feedback).toString();

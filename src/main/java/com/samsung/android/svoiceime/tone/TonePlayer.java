@@ -75,6 +75,9 @@ public class TonePlayer {
             // A static track only reaches STATE_INITIALIZED once data is written, so the check
             // comes after write.
             mError = mAudioTrack.getState() != AudioTrack.STATE_INITIALIZED;
+            if (mError) {
+                mAudioTrack.release();
+            }
         } catch (IOException e) {
             PhLog.e(LOG_TAG, e.getMessage());
             mError = true;
@@ -145,7 +148,7 @@ public class TonePlayer {
     public boolean play() {
         if(mError || mAudioTrack == null) return false;
         if(mAudioTrack.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
-            mAudioTrack.release();
+            mAudioTrack.stop();
         }
         // Rewind so that a repeated call plays from the start.
         mAudioTrack.setPlaybackHeadPosition(0);
