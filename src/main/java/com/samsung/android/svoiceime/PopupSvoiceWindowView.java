@@ -607,13 +607,8 @@ public class PopupSvoiceWindowView extends View {
         int centerX, leftY;
 
         // The cached size is the current orientation's, so the width is the span to centre in.
-        if (this.isOrientationLandscape()) {
-            centerX = this.mWindowWidth;
-            leftY = this.mWindowHeight;
-        } else {
-            centerX = this.mWindowWidth;
-            leftY = this.mWindowHeight;
-        }
+        centerX = this.mWindowWidth;
+        leftY = this.mWindowHeight;
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this.context);
 
