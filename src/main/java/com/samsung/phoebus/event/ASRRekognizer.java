@@ -76,7 +76,7 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
         channelBuilder.setEnabledTLS(true);
         ChannelInfo channel = channelBuilder.build();
         // The channel is handed to the factory as a supplier rather than opened here.
-        this.mCloudRecognizer = (ISttRecognizer) SecCloudRecognizer.getCommonFactory(() -> {
+        this.mCloudRecognizer = SecCloudRecognizer.getCommonFactory(() -> {
             return GrpcChannel.getGrpcChannel(channel);
         }, backend).get();
         LogDog.log(TAG, "ASRRekognizer : " + this.mCloudRecognizer.toString());
