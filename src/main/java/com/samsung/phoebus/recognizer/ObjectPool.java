@@ -113,8 +113,7 @@ public class ObjectPool<T> implements Supplier<T> {
 
             // Starts the ticker only when none is running.
             if (!mPool.isEmpty() && (scheduledFuture == null || scheduledFuture.isDone())) {
-                ObjectPool self = this;
-                scheduledFuture = ticker.scheduleAtFixedRate(() -> self.checker(), CHECK_INITIAL_DELAY, CHECK_INTERVAL, TimeUnit.MILLISECONDS);
+                scheduledFuture = ticker.scheduleAtFixedRate(this::checker, CHECK_INITIAL_DELAY, CHECK_INTERVAL, TimeUnit.MILLISECONDS);
             }
 
             return target.object;

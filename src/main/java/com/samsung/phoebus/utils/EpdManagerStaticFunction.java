@@ -14,7 +14,6 @@ public final class EpdManagerStaticFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // A value that is not an Integer throws ClassCastException.
-    Integer integer = (Integer) value;
-    return integer;
+    return (Integer) value;
   }
 }

@@ -154,8 +154,7 @@ public interface LogDog {
       @Deprecated
       public String getEventTime() {
         // Formats the date only, with no time of day, in the default locale.
-        java.text.DateFormat dateInstance = DateFormat.getDateInstance();
-        return dateInstance.format(new Date(this.mEventTime));
+        return DateFormat.getDateInstance().format(new Date(this.mEventTime));
       }
 
       public String getKey(){
