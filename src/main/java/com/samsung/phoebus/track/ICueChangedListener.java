@@ -32,7 +32,7 @@ public interface ICueChangedListener extends IInterface {
                 this.onReceived(_arg0);
                 reply.writeNoException();
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("com.samsung.phoebus.track.ICueChangedListener");
