@@ -9,13 +9,13 @@ import java.util.function.Function;
 public final class AbsoluteTimingFunction implements Function {
     private final int offset;
 
-    public AbsoluteTimingFunction(int i) {
-        this.offset = i;
+    public AbsoluteTimingFunction(int offset) {
+        this.offset = offset;
     }
 
     // Adjusts the timing info in place and returns the same instance
-    public final Object apply(Object obj) {
-        SttDataImpl.InnerTimingInfo info = (SttDataImpl.InnerTimingInfo) obj;
+    public final Object apply(Object timingInfo) {
+        SttDataImpl.InnerTimingInfo info = (SttDataImpl.InnerTimingInfo) timingInfo;
         info.moveTo(this.offset * 2);
         return info;
     }

@@ -12,9 +12,9 @@ public interface SttData {
     boolean isLast();
 
     /**
-     * text2 is stored as timing info; score is 0 and the data counts as reliable.
+     * timingInfo is stored as given; score is 0 and the data counts as reliable.
      */
-    static SttData create(String text, String text2, boolean isLast) {
-        return new SttDataImpl(text, text2, isLast);
+    static SttData create(String text, String timingInfo, boolean isLast) {
+        return new SttDataImpl(text, timingInfo, isLast);
     }
 }

@@ -45,8 +45,8 @@ public class SttRecognizerConverter<T, R> implements ISttRecognizer<R> {
     }
 
     @Override
-    public void setOnErrorListener(Consumer<String> mErrorListener) {
-        mOnDeviceSttRecognizer.setOnErrorListener(mErrorListener);
+    public void setOnErrorListener(Consumer<String> errorListener) {
+        mOnDeviceSttRecognizer.setOnErrorListener(errorListener);
     }
 
     @Override

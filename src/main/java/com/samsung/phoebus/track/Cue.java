@@ -68,7 +68,7 @@ public class Cue implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order here must match the read order in createFromParcel.
         parcel.writeInt(mOffset);
         parcel.writeInt(mEndset);

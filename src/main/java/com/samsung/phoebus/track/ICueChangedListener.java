@@ -22,14 +22,14 @@ public interface ICueChangedListener extends IInterface {
             // Code 1 carries onReceived. A leading int of 0 means the Cue was sent as null.
             if (code == 1) {
                 data.enforceInterface("com.samsung.phoebus.track.ICueChangedListener");
-                Cue _arg0;
+                Cue cue;
                 if (data.readInt() != 0) {
-                    _arg0 = Cue.CREATOR.createFromParcel(data);
+                    cue = Cue.CREATOR.createFromParcel(data);
                 } else {
-                    _arg0 = null;
+                    cue = null;
                 }
 
-                this.onReceived(_arg0);
+                this.onReceived(cue);
                 reply.writeNoException();
                 return true;
             } else if (code != IBinder.INTERFACE_TRANSACTION) {

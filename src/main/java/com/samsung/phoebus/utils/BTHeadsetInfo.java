@@ -167,18 +167,18 @@ public class BTHeadsetInfo {
                 }
             } else if (BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED.equals(action)) {
                 // A missing sample-rate extra reads as 1, which means 8k.
-                int sco_audio = intent.getIntExtra(EXTRA_SCO_SAMPLE_RATE,
+                int scoSampleRate = intent.getIntExtra(EXTRA_SCO_SAMPLE_RATE,
                         1);
 
-                PhLog.i(TAG, " 16k(2),8k(1)=" + sco_audio + " ");
+                PhLog.i(TAG, " 16k(2),8k(1)=" + scoSampleRate + " ");
                 PhLog.i(TAG, " state: " + prevstatus + " ==> " + status);
                 // The per-device rate is only ever raised to 16000 and never lowered. The global
                 // mSampleRate takes whatever value arrives, so a later 1 turns getSampleRate()
                 // back to 8000.
-                if (sco_audio == 2) {
+                if (scoSampleRate == 2) {
                     setHeadsetDeviceSampleRate(device, 16000);
                 }
-                mSampleRate = sco_audio;
+                mSampleRate = scoSampleRate;
                 if (status == BluetoothHeadset.STATE_AUDIO_CONNECTED) {
                     PhLog.i(TAG, " sco connected");
                     scoConnectedHeadset(device, true);
@@ -237,8 +237,8 @@ public class BTHeadsetInfo {
         if (dev == null) {
             return;
         }
-        BTHeadsetDevice obj = mHeadsetList.remove(dev.getAddress());
-        PhLog.i(TAG, obj + " removed:" + obj);
+        BTHeadsetDevice removed = mHeadsetList.remove(dev.getAddress());
+        PhLog.i(TAG, removed + " removed:" + removed);
     }
 
     private static void addHeadsetList(BluetoothDevice dev) {
@@ -260,10 +260,10 @@ public class BTHeadsetInfo {
             return;
         }
 
-        BTHeadsetDevice tmp = mHeadsetList.get(dev.getAddress());
-        if (tmp != null) {
-            tmp.setSampleRate(rate);
-            PhLog.i(TAG, tmp + " modi_sample:" + tmp);
+        BTHeadsetDevice headset = mHeadsetList.get(dev.getAddress());
+        if (headset != null) {
+            headset.setSampleRate(rate);
+            PhLog.i(TAG, headset + " modi_sample:" + headset);
         }
     }
 
@@ -372,10 +372,10 @@ public class BTHeadsetInfo {
     public static List<BluetoothDevice> getHeadsets() throws ProxyNotConnectedException {
         // Builds a new list on every call. Watches and devices without BVRA are left out.
         if ((mProxyConnected) && (mProxy != null)) {
-            List<BluetoothDevice> devids = mProxy.getConnectedDevices();
+            List<BluetoothDevice> devices = mProxy.getConnectedDevices();
             List<BluetoothDevice> ret = new ArrayList<BluetoothDevice>();
 
-            for (BluetoothDevice dev : devids) {
+            for (BluetoothDevice dev : devices) {
                 if (!SepBluetooth.isSupportBvra(mProxy, dev)) {
                     PhLog.i(TAG, dev + " is not support bvra... so skip ");
                     continue;

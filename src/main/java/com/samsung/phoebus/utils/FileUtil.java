@@ -279,13 +279,13 @@ public class FileUtil {
     /**
      * The caller keeps ownership of the ZipFile; it is not closed here.
      */
-    public static boolean unzip(@NonNull ZipFile ZipFile, @NonNull String outPath) {
+    public static boolean unzip(@NonNull ZipFile zipFile, @NonNull String outPath) {
         boolean result = false;
 
         try {
             Path path = Paths.get(outPath);
-            PhLog.d(TAG, "unzip : START!! " + ZipFile.getName() + " to " + outPath);
-            Map<Boolean, List<ZipEntry>> zipEntriesMap = ZipFile.stream().collect(Collectors.partitioningBy(ZipEntry::isDirectory));
+            PhLog.d(TAG, "unzip : START!! " + zipFile.getName() + " to " + outPath);
+            Map<Boolean, List<ZipEntry>> zipEntriesMap = zipFile.stream().collect(Collectors.partitioningBy(ZipEntry::isDirectory));
 
             createFolder(path);
             zipEntriesMap.get(true).stream()
@@ -293,7 +293,7 @@ public class FileUtil {
                     .map(name -> resolveEntry(path, name))
                     .forEach((target) -> createFolder(target));
             zipEntriesMap.get(false).parallelStream().forEach(z -> {
-                try (InputStream is = ZipFile.getInputStream(z)) {
+                try (InputStream is = zipFile.getInputStream(z)) {
                     Files.copy(is, resolveEntry(path, z.getName()), StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException e) {
                     PhLog.e(TAG, "unzipEntry got " + e.getMessage());
@@ -301,7 +301,7 @@ public class FileUtil {
                 }
             });
 
-            PhLog.d(TAG, "unzip : DONE!! " + ZipFile + " to " + outPath);
+            PhLog.d(TAG, "unzip : DONE!! " + zipFile + " to " + outPath);
             result = true;
         } catch (Exception e) {
             PhLog.e(TAG, "unzip got " + e.getMessage());

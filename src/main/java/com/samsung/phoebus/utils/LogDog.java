@@ -306,9 +306,9 @@ public interface LogDog {
       private static class FullLog implements Consumer<LogDogElements> {
         @Override
         public void accept(LogDogElements element) {
-          String noInlineCount = getThreadFileLine(element);
+          String threadFileLine = getThreadFileLine(element);
           BiConsumer<String, String> log = getLogger(element.mLevel);
-          log.accept(element.mTAG, element.toString(noInlineCount));
+          log.accept(element.mTAG, element.toString(threadFileLine));
           // print Intent content
           Stream.of(element.mObjects).filter(o -> o instanceof Intent)
                   .map(Intent.class::cast).map(this::printIntent)

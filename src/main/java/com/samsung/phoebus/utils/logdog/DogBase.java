@@ -90,7 +90,7 @@ public class DogBase {
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             // A version change discards all logs and rebuilds the table and its trigger.
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS LogsTable");
             sqLiteDatabase.execSQL("DROP TRIGGER IF EXISTS clean_log_trigger");
