@@ -20,11 +20,11 @@ import java.util.function.Supplier;
  */
 public class SttRecognizerConverter<T, R> implements ISttRecognizer<R> {
     private static final String TAG = "SttRecognizerConverter";
-    private final ISttRecognizer<T> mOnDeviceSttRecognizer;
+    private final ISttRecognizer<T> mRecognizer;
     private final Function<T, R> mMapper;
 
-    public SttRecognizerConverter(ISttRecognizer<T> onDeviceSttRecognizer, Function<T, R> mapper) {
-        mOnDeviceSttRecognizer = onDeviceSttRecognizer;
+    public SttRecognizerConverter(ISttRecognizer<T> recognizer, Function<T, R> mapper) {
+        mRecognizer = recognizer;
         mMapper = mapper;
         PhLog.i(TAG, "cons @" + this.hashCode());
     }
@@ -34,31 +34,31 @@ public class SttRecognizerConverter<T, R> implements ISttRecognizer<R> {
         // The null check runs on each response, not at registration, so the wrapped recognizer
         // always gets a non-null listener. With a null callback, results are dropped and the
         // mapper is never called.
-        mOnDeviceSttRecognizer.setStreamingASRResponseListener(response -> Optional.ofNullable(callback)
+        mRecognizer.setStreamingASRResponseListener(response -> Optional.ofNullable(callback)
                 .ifPresent(responseCallback -> responseCallback.accept(mMapper.apply(response))));
     }
 
     @Override
     public void setFinalASRResponseListener(Consumer<R> callback) {
-        mOnDeviceSttRecognizer.setFinalASRResponseListener(response -> Optional.ofNullable(callback)
+        mRecognizer.setFinalASRResponseListener(response -> Optional.ofNullable(callback)
                 .ifPresent(responseCallback -> responseCallback.accept(mMapper.apply(response))));
     }
 
     @Override
     public void setOnErrorListener(Consumer<String> errorListener) {
-        mOnDeviceSttRecognizer.setOnErrorListener(errorListener);
+        mRecognizer.setOnErrorListener(errorListener);
     }
 
     @Override
     public void init(Locale locale) {
         PhLog.i(TAG, "init  @" + this.hashCode() + " : " + locale);
-        mOnDeviceSttRecognizer.init(locale);
+        mRecognizer.init(locale);
     }
 
     @Override
     public void release() {
         PhLog.i(TAG, "release  @" + this.hashCode());
-        mOnDeviceSttRecognizer.release();
+        mRecognizer.release();
     }
 
     @Override
@@ -69,31 +69,31 @@ public class SttRecognizerConverter<T, R> implements ISttRecognizer<R> {
     @Override
     public void start() {
         PhLog.i(TAG, "start @" + this.hashCode());
-        mOnDeviceSttRecognizer.start();
+        mRecognizer.start();
     }
 
     @Override
     public AudioReader attachAudioReader(AudioReader audioReader) {
-        return mOnDeviceSttRecognizer.attachAudioReader(audioReader);
+        return mRecognizer.attachAudioReader(audioReader);
     }
 
     @Override
     public void sendAsrData(short[] data) {
-        mOnDeviceSttRecognizer.sendAsrData(data);
+        mRecognizer.sendAsrData(data);
     }
 
     @Override
     public void end() {
-        mOnDeviceSttRecognizer.end();
+        mRecognizer.end();
     }
 
     @Override
     public void cancel() {
-        mOnDeviceSttRecognizer.cancel();
+        mRecognizer.cancel();
     }
 
     @Override
     public boolean isIdle() {
-        return mOnDeviceSttRecognizer.isIdle();
+        return mRecognizer.isIdle();
     }
 }
