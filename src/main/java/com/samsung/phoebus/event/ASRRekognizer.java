@@ -26,7 +26,7 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
      * Korean is used until init supplies another locale.
      */
     private Locale mLocale = Locale.KOREA;
-    private Consumer<SttData> mSetResult;
+    private Consumer<SttData> mFinalListener;
 
     /**
      * Needs the cloud recognizer to exist, so call init or start first.
@@ -43,11 +43,11 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
      * The listener is also kept for end(), which calls it directly and so requires it to be set.
      */
     public void setFinalASRResponseListener(Consumer<SttData> _listener) {
-        this.mSetResult = _listener;
+        this.mFinalListener = _listener;
         this.mCloudRecognizer.setFinalASRResponseListener(d -> {
             LogDog.log(TAG, "setFinalASRResponseListener : " + d.getRawText());
             // Reads the field when the result arrives, so a null listener is skipped here.
-            Optional.ofNullable(this.mSetResult).ifPresent(f -> f.accept(d));
+            Optional.ofNullable(this.mFinalListener).ifPresent(f -> f.accept(d));
         });
     }
 
@@ -61,14 +61,14 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
     public void init(Locale _locale) {
         LogDog.log(TAG, "init to " + _locale);
         this.mLocale = _locale;
-        getRecognizer();
+        createRecognizer();
     }
 
     /**
      * Builds the recognizer for the current locale over a TLS channel to the configured server
      * address and port.
      */
-    private void getRecognizer() {
+    private void createRecognizer() {
         RecognizerConfig.Builder backendBuilder = new RecognizerConfig.Builder();
         backendBuilder.setLocale(this.mLocale);
         RecognizerConfig backend = backendBuilder.build();
@@ -98,7 +98,7 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
         LogDog.log(TAG, "start ");
         // Creates the recognizer lazily when init was never called, using the current locale.
         if (this.mCloudRecognizer == null) {
-            getRecognizer();
+            createRecognizer();
         }
         this.mCloudRecognizer.start();
     }
@@ -112,7 +112,7 @@ public class ASRRekognizer implements ISttRecognizer<SttData> {
     public void end() {
         LogDog.log(TAG, "end call ");
         // Delivers a fixed placeholder final result before ending the cloud session
-        this.mSetResult.accept(SttData.create("ANY EXAMPLE SENTENCE", "12_to_34", true));
+        this.mFinalListener.accept(SttData.create("ANY EXAMPLE SENTENCE", "12_to_34", true));
         this.mCloudRecognizer.end();
     }
 
