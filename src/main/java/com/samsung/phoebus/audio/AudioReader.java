@@ -2,7 +2,7 @@ package com.samsung.phoebus.audio;
 
 /**
  * The deprecated defaults return 0 or null, so implementers need not override them, and callers of
- * clone_2 must handle null.
+ * cloneReader must handle null.
  */
 public interface AudioReader extends Cloneable, AudioParams, AutoCloseable {
     @Override
@@ -16,5 +16,5 @@ public interface AudioReader extends Cloneable, AudioParams, AutoCloseable {
     @Deprecated
     default int getType() { return 0; }
     @Deprecated
-    default AudioReader clone_2() { return null; }
+    default AudioReader cloneReader() { return null; }
 }
