@@ -8,7 +8,7 @@ public interface AudioReaderFilter {
 
     //Registers a filter of the given type.
     //type - an integer specifying the type of filter.
-    public void registerFilter(int type, AudioSessionListener testClass);
+    public void registerFilter(int type, AudioSessionListener listener);
 
     interface CustomValidListener {
         /**
