@@ -6,7 +6,7 @@ import java.util.function.Function;
  * Singleton Function that returns an Integer unchanged, as EpdManager's default VAD function does.
  */
 public final class EpdManagerStaticFunction implements Function {
-  public static final com.samsung.phoebus.utils.EpdManagerStaticFunction INSTANCE = new com.samsung.phoebus.utils.EpdManagerStaticFunction();
+  public static final EpdManagerStaticFunction INSTANCE = new EpdManagerStaticFunction();
 
   private EpdManagerStaticFunction() {
   }
