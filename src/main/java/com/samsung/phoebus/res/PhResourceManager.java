@@ -175,7 +175,6 @@ public class PhResourceManager<VersionType> {
 
     @VisibleForTesting
     File[] getCurrentInUseResFiles() {
-        File inUse = new File(resInfo.getResPath());
-        return inUse.listFiles();
+        return new File(resInfo.getResPath()).listFiles();
     }
 }

@@ -203,8 +203,7 @@ public class FileUtil {
     }
 
     public static String getMd5EncodedBase64(@NonNull File file) {
-        byte[] md5Dig = getMd5(file);
-        return Base64.encodeToString(md5Dig, Base64.NO_WRAP);
+        return Base64.encodeToString(getMd5(file), Base64.NO_WRAP);
     }
 
     public static String getMd5String(@NonNull File file) {

@@ -109,8 +109,7 @@ public class ZipResData<VersionType> implements PhResData<ZipFile,VersionType> {
             }
             // available() is only logged: a pipe or content stream may report 0 while holding
             // data. An empty stream fails below, as a zip with no content.
-            int isAvailable = inputStream.available();
-            PhLog.d(TAG,"available : " + isAvailable);
+            PhLog.d(TAG,"available : " + inputStream.available());
 
             // The copy buffer is 5 KiB, which is 5120 bytes.
             byte[] buffer = new byte[5 * 1024];
