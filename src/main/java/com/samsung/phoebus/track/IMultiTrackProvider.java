@@ -21,9 +21,9 @@ public interface IMultiTrackProvider extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface i = binder.queryLocalInterface("com.samsung.phoebus.track.IMultiTrackProvider");
-            return i != null && i instanceof IMultiTrackProvider
-                    ? (IMultiTrackProvider) i : new Proxy(binder);
+            IInterface local = binder.queryLocalInterface("com.samsung.phoebus.track.IMultiTrackProvider");
+            return local != null && local instanceof IMultiTrackProvider
+                    ? (IMultiTrackProvider) local : new Proxy(binder);
         }
 
         public static IMultiTrackProvider getDefaultImpl() {

@@ -189,16 +189,16 @@ public class BTHeadsetInfo {
             }
         }
 
-        private void printIntent(Intent i) {
-            if (i == null) {
+        private void printIntent(Intent intent) {
+            if (intent == null) {
                 return;
             }
 
-            PhLog.d(TAG, "Got Intent Action:" + i.getAction());
-            Bundle b = i.getExtras();
-            if (b != null) {
-                for (String key : b.keySet()) {
-                    PhLog.d(TAG, "\t extra:" + key + "::" + b.get(key));
+            PhLog.d(TAG, "Got Intent Action:" + intent.getAction());
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    PhLog.d(TAG, "\t extra:" + key + "::" + extras.get(key));
                 }
             }
         }
