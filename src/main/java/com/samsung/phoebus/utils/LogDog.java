@@ -154,8 +154,7 @@ public interface LogDog {
       @Deprecated
       public String getEventTime() {
         // Formats the date only, with no time of day, in the default locale.
-        java.text.DateFormat dateInstance = DateFormat.getDateInstance();
-        return dateInstance.format(new Date(this.mEventTime));
+        return DateFormat.getDateInstance().format(new Date(this.mEventTime));
       }
 
       public String getKey(){
@@ -307,9 +306,9 @@ public interface LogDog {
       private static class FullLog implements Consumer<LogDogElements> {
         @Override
         public void accept(LogDogElements element) {
-          String noInlineCount = getThreadFileLine(element);
+          String threadFileLine = getThreadFileLine(element);
           BiConsumer<String, String> log = getLogger(element.mLevel);
-          log.accept(element.mTAG, element.toString(noInlineCount));
+          log.accept(element.mTAG, element.toString(threadFileLine));
           // print Intent content
           Stream.of(element.mObjects).filter(o -> o instanceof Intent)
                   .map(Intent.class::cast).map(this::printIntent)
