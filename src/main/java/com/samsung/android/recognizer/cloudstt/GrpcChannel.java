@@ -33,8 +33,7 @@ public class GrpcChannel {
     }
 
     private static void setChannelInfo(@NonNull ChannelInfo channelInfo) {
-        String str = TAG;
-        PhLog.d(str, "setChannelInfo : " + mChannelInfo + " ==> " + channelInfo);
+        PhLog.d(TAG, "setChannelInfo : " + mChannelInfo + " ==> " + channelInfo);
         // On the first call mChannelInfo is null, equals is false, and the info is stored. A null
         // channelInfo throws here.
         if (!channelInfo.equals(mChannelInfo)) {

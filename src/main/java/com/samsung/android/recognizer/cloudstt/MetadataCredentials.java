@@ -42,29 +42,25 @@ public class MetadataCredentials extends CallCredentials {
     }
 
     private synchronized void addMetadata(Metadata.Key<String> key, String value) {
-        String str = TAG;
-        PhLog.d(str, "addMetadata: " + key);
+        PhLog.d(TAG, "addMetadata: " + key);
         // put appends, so adding the same key twice sends both values.
         this.mMetadata.put(key, value);
     }
 
     private synchronized void removeMetadata(Metadata.Key<String> key) {
-        String str = TAG;
-        PhLog.d(str, "removeMetadata:(" + key + ")");
+        PhLog.d(TAG, "removeMetadata:(" + key + ")");
         // Drops every value stored under the key.
         this.mMetadata.discardAll(key);
     }
 
     private synchronized void clearMetadata() {
-        String str = TAG;
-        PhLog.d(str, "clearMetadata");
+        PhLog.d(TAG, "clearMetadata");
         this.mMetadata.keys().forEach(this::removeMetadata);
     }
 
     @Override // io.grpc.CallCredentials
     public synchronized void applyRequestMetadata(CallCredentials.RequestInfo requestInfo, Executor executor, CallCredentials.MetadataApplier metadataApplier) {
-        String str = TAG;
-        PhLog.d(str, "applyRequestMetadata::RequestInfo : " + requestInfo.toString());
+        PhLog.d(TAG, "applyRequestMetadata::RequestInfo : " + requestInfo.toString());
         // Runs under the same lock as the setters, so the set cannot change while it is being
         // applied.
         metadataApplier.apply(this.mMetadata);
