@@ -28,7 +28,7 @@ public class GrpcChannel {
         // Must run before the lookup below: a changed ChannelInfo clears mChannel first, so the
         // old channel is never returned for new settings.
         setChannelInfo(channelInfo);
-        mChannel = (ManagedChannel) Optional.ofNullable(mChannel).orElseGet(() -> createChannel(channelInfo));
+        mChannel = Optional.ofNullable(mChannel).orElseGet(() -> createChannel(channelInfo));
         return mChannel;
     }
 
