@@ -117,11 +117,11 @@ public abstract class BaseRecognizer {
     /**
      * starts recognition on the audio reader once the recorder is prepared.
      */
-    private void onRecorderPrepared(AudioReader mAudioReader) {
+    private void onRecorderPrepared(AudioReader audioReader) {
         Log.i("BaseRecognizer::cloud", "onRecorderPrepared");
         // Reads the field at callback time, so it uses the recognizer created by the latest
         // startListening.
-        Optional.ofNullable(mRecognizer).ifPresent(recognizer -> recognizer.startRecognition(mAudioReader));
+        Optional.ofNullable(mRecognizer).ifPresent(recognizer -> recognizer.startRecognition(audioReader));
     }
 
     protected abstract Recognizer initializeRecognizer(Context context, Config config);
@@ -182,10 +182,10 @@ public abstract class BaseRecognizer {
         }
 
         /**
-         * @param IsRecordingRequired whether recording is required
+         * @param isRecordingRequired whether recording is required
          */
-        public T setIsRecordingRequired(boolean IsRecordingRequired) {
-            this.isRecordingRequired = IsRecordingRequired;
+        public T setIsRecordingRequired(boolean isRecordingRequired) {
+            this.isRecordingRequired = isRecordingRequired;
             return (T) this;
         }
 

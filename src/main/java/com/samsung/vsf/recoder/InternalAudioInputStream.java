@@ -132,12 +132,12 @@ public class InternalAudioInputStream implements IAudioControl {
      * A null chunk produces no callbacks. Each chunk produces two posts: first its energy level,
      * then its short samples.
      */
-    private void notifyListener(AudioChunk ac) {
-        if( ac != null ) {
-            final float audioEnergyLevel = (ac == null) ? 0.0f : ac.getAudioEnergyLevel();
+    private void notifyListener(AudioChunk audioChunk) {
+        if( audioChunk != null ) {
+            final float audioEnergyLevel = (audioChunk == null) ? 0.0f : audioChunk.getAudioEnergyLevel();
             postToExecutor(() -> Optional.ofNullable(recognitionListener)
                     .ifPresent(callback -> callback.onRmsChanged(audioEnergyLevel)));
-            final short[] shortAudio = ac.getShortAudio();
+            final short[] shortAudio = audioChunk.getShortAudio();
             postToExecutor(() -> Optional.ofNullable(InternalAudioInputStream.this.recognitionListener)
                     .ifPresent(callback -> callback.onBufferReceived(shortAudio)));
         }

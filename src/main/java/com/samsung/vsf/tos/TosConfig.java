@@ -8,15 +8,15 @@ import com.samsung.vsf.util.SDKUtils;
 public class TosConfig {
     private String locale;
 
-    private final String iosCountryCode ;
+    private final String isoCountryCode ;
     public TosConfig(String locale) {
         this.locale = locale;
         // The country code is read once, when the config is built.
-        iosCountryCode = SemSystemProperties.get("ro.csc.countryiso_code");
+        isoCountryCode = SemSystemProperties.get("ro.csc.countryiso_code");
     }
 
     public String getCountryCode() {
-        return iosCountryCode;
+        return isoCountryCode;
     }
 
     public String getCultureCode() {
@@ -29,6 +29,6 @@ public class TosConfig {
 
     public String getServiceCode() {
         // A null-safe comparison: a missing country code selects the default service code.
-        return "CN".equals(iosCountryCode) ? "<SERVICE_CODE_CN>" : "<SERVICE_CODE>";
+        return "CN".equals(isoCountryCode) ? "<SERVICE_CODE_CN>" : "<SERVICE_CODE>";
     }
 }
