@@ -23,10 +23,10 @@ public class RequestCreator {
     /**
      * Builds the Init event that opens a session; audio data events and the end event follow.
      */
-    public static Asr2Request createAsr2Meta(Locale locale, String rampcode, AudioCodec audioCodec, int samplingRate, String clientLog, boolean profanity_filter, long requestId) {
+    public static Asr2Request createAsr2Meta(Locale locale, String rampcode, AudioCodec audioCodec, int samplingRate, String clientLog, boolean profanityFilter, long requestId) {
         Asr2Request.Init.Builder builder = Asr2Request.Init.newBuilder();
         // The language is a BCP 47 tag, for example Locale.US gives "en-US".
-        builder.setConversationId(createConversationId()).setLanguage(locale.toLanguageTag()).setRampcode(rampcode).setSpeechToText(Asr2Request.SpeechToText.newBuilder().setAudioParams(getAudioParams(audioCodec, samplingRate)).build()).setProfanityFilter(profanity_filter).setRequestId(requestId);
+        builder.setConversationId(createConversationId()).setLanguage(locale.toLanguageTag()).setRampcode(rampcode).setSpeechToText(Asr2Request.SpeechToText.newBuilder().setAudioParams(getAudioParams(audioCodec, samplingRate)).build()).setProfanityFilter(profanityFilter).setRequestId(requestId);
         // Protobuf setters throw on null, so a null log leaves the field unset.
         if (clientLog != null) {
             builder.setClientLogJson(clientLog);

@@ -390,12 +390,12 @@ public class SecCloudRecognizer implements ISttRecognizer<Asr2Response> {
                 text = forDisplay.getText();
             }
 
-            String speech = forDisplay.getTimingInfo();
+            String timingInfo = forDisplay.getTimingInfo();
             boolean isFinal = response.getTranscriptionResult().getTranscriptionCompleted();
             if (isFinal) {
-                return new AsrData(text, speech, true);
+                return new AsrData(text, timingInfo, true);
             } else {
-                return new AsrData(text, speech, false);
+                return new AsrData(text, timingInfo, false);
             }
         };
 

@@ -111,14 +111,14 @@ public class SecDictationService {
                 String text = asr2Response.getTranscriptionResult()
                         .getFormattedTranscription().getForClientDisplay().getText();
 
-                String speech = asr2Response.getTranscriptionResult()
+                String timingInfo = asr2Response.getTranscriptionResult()
                         .getFormattedTranscription().getForClientDisplay().getTimingInfo();
 
                 if (asr2Response.getTranscriptionResult().getTranscriptionCompleted()) {
-                    AsrData data = new AsrData(text, speech, true);
+                    AsrData data = new AsrData(text, timingInfo, true);
                     Optional.ofNullable(mFinalListener).ifPresent(listener -> listener.accept(data));
                 } else {
-                    AsrData data = new AsrData(text, speech, false);
+                    AsrData data = new AsrData(text, timingInfo, false);
                     Optional.ofNullable(mPartialListener).ifPresent(listener -> listener.accept(data));
                 }
             }

@@ -73,7 +73,7 @@ public class AsrData implements SttData, SyncData {
 
     static class InnerTimingInfo {
         private final String SINGLE_TIMING_INFO_DELIMITER = "(\\s+|_to_)";
-        private final Integer[] to_;
+        private final Integer[] times;
         private int offset;
 
         /**
@@ -81,7 +81,7 @@ public class AsrData implements SttData, SyncData {
          * numbers. A non-integer piece throws NumberFormatException.
          */
         InnerTimingInfo(String timing) {
-            this.to_ = Stream.of(timing.split(SINGLE_TIMING_INFO_DELIMITER))
+            this.times = Stream.of(timing.split(SINGLE_TIMING_INFO_DELIMITER))
                     .filter(i -> !i.isEmpty())
                     .mapToInt(Integer::valueOf)
                     .boxed()
@@ -97,7 +97,7 @@ public class AsrData implements SttData, SyncData {
         @Override
         public String toString() {
             // Rejoins the shifted numbers with "_to_". An entry with no numbers prints as "".
-            return Stream.of(to_)
+            return Stream.of(times)
                     .map(i -> i + offset)
                     .map(String::valueOf)
                     .reduce((t1, t2) -> t1 + "_to_" + t2)
