@@ -1,6 +1,7 @@
 package com.samsung.vsf.endpoint;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.samsung.vsf.bo.EndpointData;
 import com.samsung.vsf.bo.EndpointResponse;
@@ -22,7 +23,7 @@ public class EndpointManager {
         mEndpointSharedPreferences.saveTosUrl(endpointResponse.getTosServer());
 
         // save expiration time
-        final long expiryTimeDetail = Long.parseLong(endpointResponse.getExpiryDays()) * 86400000L;
+        final long expiryTimeDetail = Long.parseLong(endpointResponse.getExpiryDays()) * DateUtils.DAY_IN_MILLIS;
         // There are 86400000 ms per day. For example, "7" adds 604800000 ms to now, and the result
         // is stored as epoch milliseconds.
         final long expiryTime = System.currentTimeMillis() + expiryTimeDetail;

@@ -1,6 +1,7 @@
 package com.samsung.vsf.network;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import retrofit2.Response;
 
@@ -19,7 +20,7 @@ public abstract class ApiResponse<T> {
         if (response.isSuccessful()) {
             T body = response.body();
             // Empty body or HTTP 204 No Content
-            if (body == null || response.code() == 204) {
+            if (body == null || response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 return new ApiEmptyResponse<>();
             } else {
                 return new ApiSuccessResponse<>(body);
