@@ -449,6 +449,6 @@ public class SecCloudRecognizer implements ISttRecognizer<Asr2Response> {
         final Function<Asr2Response, String> converter = (Asr2Response response) -> response.getTranscriptionResult()
                 .getFormattedTranscription().getForClientDisplay().getText();
 
-        return () -> new SttRecognizerConverter(pool.get(), converter);
+        return () -> new SttRecognizerConverter<>(pool.get(), converter);
     }
 }

@@ -102,7 +102,7 @@ public class SecDictationService {
     }
 
 
-    private StreamObserver mResponseObserver = new StreamObserver<Asr2Response>() {
+    private StreamObserver<Asr2Response> mResponseObserver = new StreamObserver<Asr2Response>() {
         @Override
         public void onNext(Asr2Response asr2Response) {
             PhLog.d(TAG, "onNext :: " + asr2Response);
