@@ -134,7 +134,7 @@ public class InternalAudioInputStream implements IAudioControl {
      */
     private void notifyListener(AudioChunk audioChunk) {
         if( audioChunk != null ) {
-            final float audioEnergyLevel = (audioChunk == null) ? 0.0f : audioChunk.getAudioEnergyLevel();
+            final float audioEnergyLevel = audioChunk.getAudioEnergyLevel();
             postToExecutor(() -> Optional.ofNullable(recognitionListener)
                     .ifPresent(callback -> callback.onRmsChanged(audioEnergyLevel)));
             final short[] shortAudio = audioChunk.getShortAudio();
