@@ -146,7 +146,7 @@ public class SecSttRecognizer {
     }
 
     private void finalConsumer(SttData data) {
-        Bundle result = getAsrResult(data, true);;
+        Bundle result = getAsrResult(data, true);
         mListener.onResult(result);
         setCurrentState(State.IDLE);
     }
