@@ -167,7 +167,6 @@ public final class AnalyticsResponse extends
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        boolean shouldMerge = true;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsResponse();
@@ -186,9 +185,7 @@ public final class AnalyticsResponse extends
                 this.ok_ = visitor.visitBoolean(this.ok_, this.ok_, other.ok_, other.ok_);
                 // Presence of the id is passed as non-emptiness, so an empty string counts as
                 // unset.
-                shouldMerge = !this.analyticsReqId_.isEmpty();
-                this.analyticsReqId_ = visitor.visitString(shouldMerge, this.analyticsReqId_, !other.analyticsReqId_.isEmpty(), other.analyticsReqId_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
+                this.analyticsReqId_ = visitor.visitString(!this.analyticsReqId_.isEmpty(), this.analyticsReqId_, !other.analyticsReqId_.isEmpty(), other.analyticsReqId_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

@@ -141,7 +141,6 @@ public final class JSONEvent extends
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        boolean shouldMerge = true;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new JSONEvent();
@@ -156,9 +155,7 @@ public final class JSONEvent extends
                 Visitor visitor = (Visitor) arg0;
                 JSONEvent other = (JSONEvent) arg1;
                 // Presence is passed as non-emptiness, so an empty string counts as unset.
-                shouldMerge = !this.data_.isEmpty();
-                this.data_ = visitor.visitString(shouldMerge, this.data_, !other.data_.isEmpty(), other.data_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
+                this.data_ = visitor.visitString(!this.data_.isEmpty(), this.data_, !other.data_.isEmpty(), other.data_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

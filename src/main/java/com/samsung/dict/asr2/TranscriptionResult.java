@@ -435,7 +435,6 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         this.text_ = visitor.visitString(!this.text_.isEmpty(), this.text_, !other.text_.isEmpty(), other.text_);
                         this.timingInfo_ = visitor.visitString(!this.timingInfo_.isEmpty(), this.timingInfo_, !other.timingInfo_.isEmpty(), other.timingInfo_);
                         this.tokenizedText_ = visitor.visitString(!this.tokenizedText_.isEmpty(), this.tokenizedText_, !other.tokenizedText_.isEmpty(), other.tokenizedText_);
-                        MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:
                         CodedInputStream input = (CodedInputStream) arg0;
@@ -717,7 +716,6 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                     this.utteranceMarked_ = (Transcription) visitor.visitMessage(this.utteranceMarked_, other.utteranceMarked_);
                     this.forNlExecution_ = (Transcription) visitor.visitMessage(this.forNlExecution_, other.forNlExecution_);
                     this.forClientDisplay_ = (Transcription) visitor.visitMessage(this.forClientDisplay_, other.forClientDisplay_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -1349,7 +1347,6 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 // Same presence rule as invalidWakeup_. Once transcriptionCompleted_ is true, a
                 // merge can only keep it true.
                 this.transcriptionCompleted_ = visitor.visitBoolean(this.transcriptionCompleted_, this.transcriptionCompleted_, other.transcriptionCompleted_, other.transcriptionCompleted_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

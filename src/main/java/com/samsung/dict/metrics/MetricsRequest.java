@@ -343,7 +343,6 @@ public final class MetricsRequest extends
                 // leaves this side untouched.
                 this.metrics_ = (Metrics) visitor.visitMessage(this.metrics_, other.metrics_);
                 this.requestIdStr_ = visitor.visitString(!this.requestIdStr_.isEmpty(), this.requestIdStr_, !other.requestIdStr_.isEmpty(), other.requestIdStr_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             // Reads tags until tag 0 (end of input) or until skipField refuses a tag. Each tag is
             // field number << 3 | wire type: 10 is field 1 length-delimited, 16 is field 2 varint,
@@ -637,7 +636,6 @@ public final class MetricsRequest extends
                         this.durationMs_ = visitor.visitInt(this.durationMs_ != 0, this.durationMs_, other.durationMs_ != 0, other.durationMs_);
                         boolean incomplete = this.incomplete_;
                         this.incomplete_ = visitor.visitBoolean(incomplete, incomplete, other.incomplete_, other.incomplete_);
-                        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:
                         boolean done = false;

@@ -379,7 +379,6 @@ public final class GeoPosition extends GeneratedMessageLite<GeoPosition, GeoPosi
                         other.accuracy_ != 0D, other.accuracy_);
                 locationDisabled_ = visitor.visitBoolean(locationDisabled_, locationDisabled_,
                         other.locationDisabled_, other.locationDisabled_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
