@@ -357,7 +357,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 size = 0;
                 if (!this.text_.isEmpty()) {
                     // For example, text_ = "hi" with other fields empty gives 1 + 1 + 2 = 4 bytes.
-                    size = 0 + CodedOutputStream.computeStringSize(1, getText());
+                    size += CodedOutputStream.computeStringSize(1, getText());
                 }
                 if (!this.timingInfo_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(2, getTimingInfo());
@@ -637,7 +637,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             if (this.utteranceMarked_ != null) {
                 // This counts the nested message's own size plus its tag and length prefix. An
                 // empty Transcription that is set still adds 2 bytes.
-                size = 0 + CodedOutputStream.computeMessageSize(1, getUtteranceMarked());
+                size += CodedOutputStream.computeMessageSize(1, getUtteranceMarked());
             }
             if (this.forNlExecution_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getForNlExecution());
@@ -1231,7 +1231,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         // For example, text_ = "abc" costs 5 bytes: 1 tag byte, 1 length byte and 3 UTF-8 bytes.
         // The empty string costs 0 because writeTo skips it too.
         if (!this.text_.isEmpty()) {
-            size = 0 + CodedOutputStream.computeStringSize(1, getText());
+            size += CodedOutputStream.computeStringSize(1, getText());
         }
         if (!this.tokenizedText_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getTokenizedText());

@@ -551,8 +551,7 @@ public final class MetricsRequest extends
                 }
                 size = 0;
                 if (this.startTimeMs_ != 0) {
-                    // size is still 0 here, so this is the same as +=.
-                    size = 0 + CodedOutputStream.computeUInt32Size(1, this.startTimeMs_);
+                    size += CodedOutputStream.computeUInt32Size(1, this.startTimeMs_);
                 }
                 if (this.durationMs_ != 0) {
                     size += CodedOutputStream.computeUInt32Size(2, this.durationMs_);
@@ -1452,7 +1451,7 @@ public final class MetricsRequest extends
             }
             size = 0;
             if (this.requestStartTimeEpochMs_ != 0) {
-                size = 0 + CodedOutputStream.computeUInt64Size(1, this.requestStartTimeEpochMs_);
+                size += CodedOutputStream.computeUInt64Size(1, this.requestStartTimeEpochMs_);
             }
             if (this.connection_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getConnection());

@@ -231,7 +231,7 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
         if (!this.serverVersion_.isEmpty()) {
             // Each string costs one tag byte, a varint length and its UTF-8 bytes; for example,
             // "1.0" under field 1 takes 1 + 1 + 3 = 5 bytes.
-            size = 0 + CodedOutputStream.computeStringSize(1, getServerVersion());
+            size += CodedOutputStream.computeStringSize(1, getServerVersion());
         }
         if (!this.protobufDefVersion_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getProtobufDefVersion());
