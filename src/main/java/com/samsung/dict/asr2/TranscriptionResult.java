@@ -467,8 +467,8 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                                 // before the error.
                                 e.setUnfinishedMessage(this);
                                 throw new RuntimeException(e);
-                            } catch (IOException e2) {
-                                throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                            } catch (IOException e) {
+                                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                             }
                         }
                         break;
@@ -775,8 +775,8 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         } catch (InvalidProtocolBufferException e) {
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1409,10 +1409,10 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         // the fields read before the failure stay reachable.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
+                    } catch (IOException e) {
                         // Plain I/O failures are recast as InvalidProtocolBufferException before
                         // wrapping, so callers see one exception type for every read failure.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // The merge has already changed this in place. Control falls through to the final
