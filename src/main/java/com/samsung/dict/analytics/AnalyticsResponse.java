@@ -264,46 +264,46 @@ public final class AnalyticsResponse extends
         }
 
         public boolean getOk() {
-            return ((AnalyticsResponse) this.instance).getOk();
+            return instance.getOk();
         }
 
         public AnalyticsResponse.Builder setOk(boolean value) {
             // The instance is copied before the first change, so the shared default or an already
             // built message is not modified.
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setOk(value);
+            instance.setOk(value);
             return this;
         }
 
         public AnalyticsResponse.Builder clearOk() {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).clearOk();
+            instance.clearOk();
             return this;
         }
 
         public String getAnalyticsReqId() {
-            return ((AnalyticsResponse) this.instance).getAnalyticsReqId();
+            return instance.getAnalyticsReqId();
         }
 
         public ByteString getAnalyticsReqIdBytes() {
-            return ((AnalyticsResponse) this.instance).getAnalyticsReqIdBytes();
+            return instance.getAnalyticsReqIdBytes();
         }
 
         public AnalyticsResponse.Builder setAnalyticsReqId(String value) {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setAnalyticsReqId(value);
+            instance.setAnalyticsReqId(value);
             return this;
         }
 
         public AnalyticsResponse.Builder clearAnalyticsReqId() {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).clearAnalyticsReqId();
+            instance.clearAnalyticsReqId();
             return this;
         }
 
         public AnalyticsResponse.Builder setAnalyticsReqIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setAnalyticsReqIdBytes(value);
+            instance.setAnalyticsReqIdBytes(value);
             return this;
         }
     }

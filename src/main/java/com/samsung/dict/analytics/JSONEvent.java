@@ -231,29 +231,29 @@ public final class JSONEvent extends
         }
 
         public String getData() {
-            return ((JSONEvent) this.instance).getData();
+            return instance.getData();
         }
 
         public ByteString getDataBytes() {
-            return ((JSONEvent) this.instance).getDataBytes();
+            return instance.getDataBytes();
         }
 
         public JSONEvent.Builder setData(String value) {
             // The instance is copied before changing, so shared or built messages stay untouched.
             this.copyOnWrite();
-            ((JSONEvent) this.instance).setData(value);
+            instance.setData(value);
             return this;
         }
 
         public JSONEvent.Builder clearData() {
             this.copyOnWrite();
-            ((JSONEvent) this.instance).clearData();
+            instance.clearData();
             return this;
         }
 
         public JSONEvent.Builder setDataBytes(ByteString value) {
             this.copyOnWrite();
-            ((JSONEvent) this.instance).setDataBytes(value);
+            instance.setDataBytes(value);
             return this;
         }
     }

@@ -43,100 +43,100 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             }
 
             public final boolean hasUtteranceMarked() {
-                return ((FormattedTranscription) this.instance).hasUtteranceMarked();
+                return instance.hasUtteranceMarked();
             }
 
             public final Transcription getUtteranceMarked() {
-                return ((FormattedTranscription) this.instance).getUtteranceMarked();
+                return instance.getUtteranceMarked();
             }
 
             public final Builder setUtteranceMarked(Transcription value) {
                 // The instance is copied before the change so that messages already built from
                 // this builder stay as they were.
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setUtteranceMarked(value);
+                instance.setUtteranceMarked(value);
                 return this;
             }
 
             public final Builder setUtteranceMarked(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setUtteranceMarked(builderForValue);
+                instance.setUtteranceMarked(builderForValue);
                 return this;
             }
 
             public final Builder mergeUtteranceMarked(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeUtteranceMarked(value);
+                instance.mergeUtteranceMarked(value);
                 return this;
             }
 
             public final Builder clearUtteranceMarked() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearUtteranceMarked();
+                instance.clearUtteranceMarked();
                 return this;
             }
 
             public final boolean hasForNlExecution() {
-                return ((FormattedTranscription) this.instance).hasForNlExecution();
+                return instance.hasForNlExecution();
             }
 
             public final Transcription getForNlExecution() {
-                return ((FormattedTranscription) this.instance).getForNlExecution();
+                return instance.getForNlExecution();
             }
 
             public final Builder setForNlExecution(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForNlExecution(value);
+                instance.setForNlExecution(value);
                 return this;
             }
 
             public final Builder setForNlExecution(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForNlExecution(builderForValue);
+                instance.setForNlExecution(builderForValue);
                 return this;
             }
 
             public final Builder mergeForNlExecution(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeForNlExecution(value);
+                instance.mergeForNlExecution(value);
                 return this;
             }
 
             public final Builder clearForNlExecution() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearForNlExecution();
+                instance.clearForNlExecution();
                 return this;
             }
 
             public final boolean hasForClientDisplay() {
-                return ((FormattedTranscription) this.instance).hasForClientDisplay();
+                return instance.hasForClientDisplay();
             }
 
             public final Transcription getForClientDisplay() {
-                return ((FormattedTranscription) this.instance).getForClientDisplay();
+                return instance.getForClientDisplay();
             }
 
             public final Builder setForClientDisplay(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForClientDisplay(value);
+                instance.setForClientDisplay(value);
                 return this;
             }
 
             public final Builder setForClientDisplay(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForClientDisplay(builderForValue);
+                instance.setForClientDisplay(builderForValue);
                 return this;
             }
 
             public final Builder mergeForClientDisplay(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeForClientDisplay(value);
+                instance.mergeForClientDisplay(value);
                 return this;
             }
 
             public final Builder clearForClientDisplay() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearForClientDisplay();
+                instance.clearForClientDisplay();
                 return this;
             }
         }
@@ -165,80 +165,80 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 }
 
                 public final String getText() {
-                    return ((Transcription) this.instance).getText();
+                    return instance.getText();
                 }
 
                 public final ByteString getTextBytes() {
-                    return ((Transcription) this.instance).getTextBytes();
+                    return instance.getTextBytes();
                 }
 
                 public final Builder setText(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setText(value);
+                    instance.setText(value);
                     return this;
                 }
 
                 public final Builder clearText() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearText();
+                    instance.clearText();
                     return this;
                 }
 
                 public final Builder setTextBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTextBytes(value);
+                    instance.setTextBytes(value);
                     return this;
                 }
 
                 public final String getTimingInfo() {
-                    return ((Transcription) this.instance).getTimingInfo();
+                    return instance.getTimingInfo();
                 }
 
                 public final ByteString getTimingInfoBytes() {
-                    return ((Transcription) this.instance).getTimingInfoBytes();
+                    return instance.getTimingInfoBytes();
                 }
 
                 public final Builder setTimingInfo(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTimingInfo(value);
+                    instance.setTimingInfo(value);
                     return this;
                 }
 
                 public final Builder clearTimingInfo() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearTimingInfo();
+                    instance.clearTimingInfo();
                     return this;
                 }
 
                 public final Builder setTimingInfoBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTimingInfoBytes(value);
+                    instance.setTimingInfoBytes(value);
                     return this;
                 }
 
                 public final String getTokenizedText() {
-                    return ((Transcription) this.instance).getTokenizedText();
+                    return instance.getTokenizedText();
                 }
 
                 public final ByteString getTokenizedTextBytes() {
-                    return ((Transcription) this.instance).getTokenizedTextBytes();
+                    return instance.getTokenizedTextBytes();
                 }
 
                 public final Builder setTokenizedText(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTokenizedText(value);
+                    instance.setTokenizedText(value);
                     return this;
                 }
 
                 public final Builder clearTokenizedText() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearTokenizedText();
+                    instance.clearTokenizedText();
                     return this;
                 }
 
                 public final Builder setTokenizedTextBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTokenizedTextBytes(value);
+                    instance.setTokenizedTextBytes(value);
                     return this;
                 }
             }
@@ -827,12 +827,12 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
 
         @Deprecated
         public final String getText() {
-            return ((TranscriptionResult) this.instance).getText();
+            return instance.getText();
         }
 
         @Deprecated
         public final ByteString getTextBytes() {
-            return ((TranscriptionResult) this.instance).getTextBytes();
+            return instance.getTextBytes();
         }
 
         @Deprecated
@@ -840,147 +840,147 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             // copyOnWrite must come before the change. Otherwise the edit would reach an instance
             // that may already have been handed out by build().
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setText(value);
+            instance.setText(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearText() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearText();
+            instance.clearText();
             return this;
         }
 
         @Deprecated
         public final Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextBytes(value);
+            instance.setTextBytes(value);
             return this;
         }
 
         @Deprecated
         public final String getTokenizedText() {
-            return ((TranscriptionResult) this.instance).getTokenizedText();
+            return instance.getTokenizedText();
         }
 
         @Deprecated
         public final ByteString getTokenizedTextBytes() {
-            return ((TranscriptionResult) this.instance).getTokenizedTextBytes();
+            return instance.getTokenizedTextBytes();
         }
 
         @Deprecated
         public final Builder setTokenizedText(String value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTokenizedText(value);
+            instance.setTokenizedText(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearTokenizedText() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTokenizedText();
+            instance.clearTokenizedText();
             return this;
         }
 
         @Deprecated
         public final Builder setTokenizedTextBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTokenizedTextBytes(value);
+            instance.setTokenizedTextBytes(value);
             return this;
         }
 
         @Deprecated
         public final String getTextAnimationTimings() {
-            return ((TranscriptionResult) this.instance).getTextAnimationTimings();
+            return instance.getTextAnimationTimings();
         }
 
         @Deprecated
         public final ByteString getTextAnimationTimingsBytes() {
-            return ((TranscriptionResult) this.instance).getTextAnimationTimingsBytes();
+            return instance.getTextAnimationTimingsBytes();
         }
 
         @Deprecated
         public final Builder setTextAnimationTimings(String value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextAnimationTimings(value);
+            instance.setTextAnimationTimings(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearTextAnimationTimings() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTextAnimationTimings();
+            instance.clearTextAnimationTimings();
             return this;
         }
 
         @Deprecated
         public final Builder setTextAnimationTimingsBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextAnimationTimingsBytes(value);
+            instance.setTextAnimationTimingsBytes(value);
             return this;
         }
 
         public final boolean getInvalidWakeup() {
-            return ((TranscriptionResult) this.instance).getInvalidWakeup();
+            return instance.getInvalidWakeup();
         }
 
         public final Builder setInvalidWakeup(boolean value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setInvalidWakeup(value);
+            instance.setInvalidWakeup(value);
             return this;
         }
 
         public final Builder clearInvalidWakeup() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearInvalidWakeup();
+            instance.clearInvalidWakeup();
             return this;
         }
 
         public final boolean hasFormattedTranscription() {
-            return ((TranscriptionResult) this.instance).hasFormattedTranscription();
+            return instance.hasFormattedTranscription();
         }
 
         public final FormattedTranscription getFormattedTranscription() {
-            return ((TranscriptionResult) this.instance).getFormattedTranscription();
+            return instance.getFormattedTranscription();
         }
 
         public final Builder setFormattedTranscription(FormattedTranscription value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setFormattedTranscription(value);
+            instance.setFormattedTranscription(value);
             return this;
         }
 
         public final Builder setFormattedTranscription(FormattedTranscription.Builder builderForValue) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setFormattedTranscription(builderForValue);
+            instance.setFormattedTranscription(builderForValue);
             return this;
         }
 
         public final Builder mergeFormattedTranscription(FormattedTranscription value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).mergeFormattedTranscription(value);
+            instance.mergeFormattedTranscription(value);
             return this;
         }
 
         public final Builder clearFormattedTranscription() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearFormattedTranscription();
+            instance.clearFormattedTranscription();
             return this;
         }
 
         public final boolean getTranscriptionCompleted() {
-            return ((TranscriptionResult) this.instance).getTranscriptionCompleted();
+            return instance.getTranscriptionCompleted();
         }
 
         public final Builder setTranscriptionCompleted(boolean value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTranscriptionCompleted(value);
+            instance.setTranscriptionCompleted(value);
             return this;
         }
 
         public final Builder clearTranscriptionCompleted() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTranscriptionCompleted();
+            instance.clearTranscriptionCompleted();
             return this;
         }
     }

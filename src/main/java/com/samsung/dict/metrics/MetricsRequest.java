@@ -714,50 +714,50 @@ public final class MetricsRequest extends
                 }
 
                 public int getStartTimeMs() {
-                    return ((TimeRange) this.instance).getStartTimeMs();
+                    return instance.getStartTimeMs();
                 }
 
                 public TimeRange.Builder setStartTimeMs(int value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setStartTimeMs(value);
+                    instance.setStartTimeMs(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearStartTimeMs() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearStartTimeMs();
+                    instance.clearStartTimeMs();
                     return this;
                 }
 
                 public int getDurationMs() {
-                    return ((TimeRange) this.instance).getDurationMs();
+                    return instance.getDurationMs();
                 }
 
                 public TimeRange.Builder setDurationMs(int value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setDurationMs(value);
+                    instance.setDurationMs(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearDurationMs() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearDurationMs();
+                    instance.clearDurationMs();
                     return this;
                 }
 
                 public boolean getIncomplete() {
-                    return ((TimeRange) this.instance).getIncomplete();
+                    return instance.getIncomplete();
                 }
 
                 public TimeRange.Builder setIncomplete(boolean value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setIncomplete(value);
+                    instance.setIncomplete(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearIncomplete() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearIncomplete();
+                    instance.clearIncomplete();
                     return this;
                 }
             }
@@ -1810,242 +1810,242 @@ public final class MetricsRequest extends
             }
 
             public long getRequestStartTimeEpochMs() {
-                return ((Metrics) this.instance).getRequestStartTimeEpochMs();
+                return instance.getRequestStartTimeEpochMs();
             }
 
             public Builder setRequestStartTimeEpochMs(long value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestStartTimeEpochMs(value);
+                instance.setRequestStartTimeEpochMs(value);
                 return this;
             }
 
             public Builder clearRequestStartTimeEpochMs() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearRequestStartTimeEpochMs();
+                instance.clearRequestStartTimeEpochMs();
                 return this;
             }
 
             public boolean hasConnection() {
-                return ((Metrics) this.instance).hasConnection();
+                return instance.hasConnection();
             }
 
             public TimeRange getConnection() {
-                return ((Metrics) this.instance).getConnection();
+                return instance.getConnection();
             }
 
             public Builder setConnection(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setConnection(value);
+                instance.setConnection(value);
                 return this;
             }
 
             public Builder setConnection(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setConnection(builderForValue);
+                instance.setConnection(builderForValue);
                 return this;
             }
 
             public Builder mergeConnection(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeConnection(value);
+                instance.mergeConnection(value);
                 return this;
             }
 
             public Builder clearConnection() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearConnection();
+                instance.clearConnection();
                 return this;
             }
 
             public boolean hasAudioInit() {
-                return ((Metrics) this.instance).hasAudioInit();
+                return instance.hasAudioInit();
             }
 
             public TimeRange getAudioInit() {
-                return ((Metrics) this.instance).getAudioInit();
+                return instance.getAudioInit();
             }
 
             public Builder setAudioInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioInit(value);
+                instance.setAudioInit(value);
                 return this;
             }
 
             public Builder setAudioInit(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioInit(builderForValue);
+                instance.setAudioInit(builderForValue);
                 return this;
             }
 
             public Builder mergeAudioInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAudioInit(value);
+                instance.mergeAudioInit(value);
                 return this;
             }
 
             public Builder clearAudioInit() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAudioInit();
+                instance.clearAudioInit();
                 return this;
             }
 
             public boolean hasAudioDataSend() {
-                return ((Metrics) this.instance).hasAudioDataSend();
+                return instance.hasAudioDataSend();
             }
 
             public TimeRange getAudioDataSend() {
-                return ((Metrics) this.instance).getAudioDataSend();
+                return instance.getAudioDataSend();
             }
 
             public Builder setAudioDataSend(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioDataSend(value);
+                instance.setAudioDataSend(value);
                 return this;
             }
 
             public Builder setAudioDataSend(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioDataSend(builderForValue);
+                instance.setAudioDataSend(builderForValue);
                 return this;
             }
 
             public Builder mergeAudioDataSend(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAudioDataSend(value);
+                instance.mergeAudioDataSend(value);
                 return this;
             }
 
             public Builder clearAudioDataSend() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAudioDataSend();
+                instance.clearAudioDataSend();
                 return this;
             }
 
             public boolean hasAsrFirstAudioDataToFirstPartial() {
-                return ((Metrics) this.instance).hasAsrFirstAudioDataToFirstPartial();
+                return instance.hasAsrFirstAudioDataToFirstPartial();
             }
 
             public TimeRange getAsrFirstAudioDataToFirstPartial() {
-                return ((Metrics) this.instance).getAsrFirstAudioDataToFirstPartial();
+                return instance.getAsrFirstAudioDataToFirstPartial();
             }
 
             public Builder setAsrFirstAudioDataToFirstPartial(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrFirstAudioDataToFirstPartial(value);
+                instance.setAsrFirstAudioDataToFirstPartial(value);
                 return this;
             }
 
             public Builder setAsrFirstAudioDataToFirstPartial(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrFirstAudioDataToFirstPartial(builderForValue);
+                instance.setAsrFirstAudioDataToFirstPartial(builderForValue);
                 return this;
             }
 
             public Builder mergeAsrFirstAudioDataToFirstPartial(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAsrFirstAudioDataToFirstPartial(value);
+                instance.mergeAsrFirstAudioDataToFirstPartial(value);
                 return this;
             }
 
             public Builder clearAsrFirstAudioDataToFirstPartial() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAsrFirstAudioDataToFirstPartial();
+                instance.clearAsrFirstAudioDataToFirstPartial();
                 return this;
             }
 
             public boolean hasAsrLastAudioDataToFinal() {
-                return ((Metrics) this.instance).hasAsrLastAudioDataToFinal();
+                return instance.hasAsrLastAudioDataToFinal();
             }
 
             public TimeRange getAsrLastAudioDataToFinal() {
-                return ((Metrics) this.instance).getAsrLastAudioDataToFinal();
+                return instance.getAsrLastAudioDataToFinal();
             }
 
             public Builder setAsrLastAudioDataToFinal(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrLastAudioDataToFinal(value);
+                instance.setAsrLastAudioDataToFinal(value);
                 return this;
             }
 
             public Builder setAsrLastAudioDataToFinal(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrLastAudioDataToFinal(builderForValue);
+                instance.setAsrLastAudioDataToFinal(builderForValue);
                 return this;
             }
 
             public Builder mergeAsrLastAudioDataToFinal(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAsrLastAudioDataToFinal(value);
+                instance.mergeAsrLastAudioDataToFinal(value);
                 return this;
             }
 
             public Builder clearAsrLastAudioDataToFinal() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAsrLastAudioDataToFinal();
+                instance.clearAsrLastAudioDataToFinal();
                 return this;
             }
 
             public boolean hasAppContext() {
-                return ((Metrics) this.instance).hasAppContext();
+                return instance.hasAppContext();
             }
 
             public TimeRange getAppContext() {
-                return ((Metrics) this.instance).getAppContext();
+                return instance.getAppContext();
             }
 
             public Builder setAppContext(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAppContext(value);
+                instance.setAppContext(value);
                 return this;
             }
 
             public Builder setAppContext(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAppContext(builderForValue);
+                instance.setAppContext(builderForValue);
                 return this;
             }
 
             public Builder mergeAppContext(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAppContext(value);
+                instance.mergeAppContext(value);
                 return this;
             }
 
             public Builder clearAppContext() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAppContext();
+                instance.clearAppContext();
                 return this;
             }
 
             public boolean hasRequestToFirstPlatformEvent() {
-                return ((Metrics) this.instance).hasRequestToFirstPlatformEvent();
+                return instance.hasRequestToFirstPlatformEvent();
             }
 
             public TimeRange getRequestToFirstPlatformEvent() {
-                return ((Metrics) this.instance).getRequestToFirstPlatformEvent();
+                return instance.getRequestToFirstPlatformEvent();
             }
 
             public Builder setRequestToFirstPlatformEvent(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestToFirstPlatformEvent(value);
+                instance.setRequestToFirstPlatformEvent(value);
                 return this;
             }
 
             public Builder setRequestToFirstPlatformEvent(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestToFirstPlatformEvent(builderForValue);
+                instance.setRequestToFirstPlatformEvent(builderForValue);
                 return this;
             }
 
             public Builder mergeRequestToFirstPlatformEvent(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeRequestToFirstPlatformEvent(value);
+                instance.mergeRequestToFirstPlatformEvent(value);
                 return this;
             }
 
             public Builder clearRequestToFirstPlatformEvent() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearRequestToFirstPlatformEvent();
+                instance.clearRequestToFirstPlatformEvent();
                 return this;
             }
 
@@ -2054,262 +2054,262 @@ public final class MetricsRequest extends
              * must go through the builder methods.
              */
             public List<TimeRange> getClientFunctionCallsList() {
-                return Collections.unmodifiableList(((Metrics) this.instance).getClientFunctionCallsList());
+                return Collections.unmodifiableList(instance.getClientFunctionCallsList());
             }
 
             public int getClientFunctionCallsCount() {
-                return ((Metrics) this.instance).getClientFunctionCallsCount();
+                return instance.getClientFunctionCallsCount();
             }
 
             public TimeRange getClientFunctionCalls(int index) {
-                return ((Metrics) this.instance).getClientFunctionCalls(index);
+                return instance.getClientFunctionCalls(index);
             }
 
             public Builder setClientFunctionCalls(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setClientFunctionCalls(index, value);
+                instance.setClientFunctionCalls(index, value);
                 return this;
             }
 
             public Builder setClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setClientFunctionCalls(index, builderForValue);
+                instance.setClientFunctionCalls(index, builderForValue);
                 return this;
             }
 
             public Builder addClientFunctionCalls(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(value);
+                instance.addClientFunctionCalls(value);
                 return this;
             }
 
             public Builder addClientFunctionCalls(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(index, value);
+                instance.addClientFunctionCalls(index, value);
                 return this;
             }
 
             public Builder addClientFunctionCalls(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(builderForValue);
+                instance.addClientFunctionCalls(builderForValue);
                 return this;
             }
 
             public Builder addClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(index, builderForValue);
+                instance.addClientFunctionCalls(index, builderForValue);
                 return this;
             }
 
             public Builder addAllClientFunctionCalls(Iterable<? extends TimeRange> values) {
                 copyOnWrite();
-                ((Metrics) this.instance).addAllClientFunctionCalls(values);
+                instance.addAllClientFunctionCalls(values);
                 return this;
             }
 
             public Builder clearClientFunctionCalls() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearClientFunctionCalls();
+                instance.clearClientFunctionCalls();
                 return this;
             }
 
             public Builder removeClientFunctionCalls(int index) {
                 copyOnWrite();
-                ((Metrics) this.instance).removeClientFunctionCalls(index);
+                instance.removeClientFunctionCalls(index);
                 return this;
             }
 
             public boolean hasWebviewInit() {
-                return ((Metrics) this.instance).hasWebviewInit();
+                return instance.hasWebviewInit();
             }
 
             public TimeRange getWebviewInit() {
-                return ((Metrics) this.instance).getWebviewInit();
+                return instance.getWebviewInit();
             }
 
             public Builder setWebviewInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewInit(value);
+                instance.setWebviewInit(value);
                 return this;
             }
 
             public Builder setWebviewInit(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewInit(builderForValue);
+                instance.setWebviewInit(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewInit(value);
+                instance.mergeWebviewInit(value);
                 return this;
             }
 
             public Builder clearWebviewInit() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewInit();
+                instance.clearWebviewInit();
                 return this;
             }
 
             public boolean hasWebviewLoad() {
-                return ((Metrics) this.instance).hasWebviewLoad();
+                return instance.hasWebviewLoad();
             }
 
             public TimeRange getWebviewLoad() {
-                return ((Metrics) this.instance).getWebviewLoad();
+                return instance.getWebviewLoad();
             }
 
             public Builder setWebviewLoad(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLoad(value);
+                instance.setWebviewLoad(value);
                 return this;
             }
 
             public Builder setWebviewLoad(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLoad(builderForValue);
+                instance.setWebviewLoad(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewLoad(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewLoad(value);
+                instance.mergeWebviewLoad(value);
                 return this;
             }
 
             public Builder clearWebviewLoad() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewLoad();
+                instance.clearWebviewLoad();
                 return this;
             }
 
             public boolean hasWebviewSendEvents() {
-                return ((Metrics) this.instance).hasWebviewSendEvents();
+                return instance.hasWebviewSendEvents();
             }
 
             public TimeRange getWebviewSendEvents() {
-                return ((Metrics) this.instance).getWebviewSendEvents();
+                return instance.getWebviewSendEvents();
             }
 
             public Builder setWebviewSendEvents(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewSendEvents(value);
+                instance.setWebviewSendEvents(value);
                 return this;
             }
 
             public Builder setWebviewSendEvents(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewSendEvents(builderForValue);
+                instance.setWebviewSendEvents(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewSendEvents(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewSendEvents(value);
+                instance.mergeWebviewSendEvents(value);
                 return this;
             }
 
             public Builder clearWebviewSendEvents() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewSendEvents();
+                instance.clearWebviewSendEvents();
                 return this;
             }
 
             public boolean hasWebviewLastEventToOnReady() {
-                return ((Metrics) this.instance).hasWebviewLastEventToOnReady();
+                return instance.hasWebviewLastEventToOnReady();
             }
 
             public TimeRange getWebviewLastEventToOnReady() {
-                return ((Metrics) this.instance).getWebviewLastEventToOnReady();
+                return instance.getWebviewLastEventToOnReady();
             }
 
             public Builder setWebviewLastEventToOnReady(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLastEventToOnReady(value);
+                instance.setWebviewLastEventToOnReady(value);
                 return this;
             }
 
             public Builder setWebviewLastEventToOnReady(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLastEventToOnReady(builderForValue);
+                instance.setWebviewLastEventToOnReady(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewLastEventToOnReady(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewLastEventToOnReady(value);
+                instance.mergeWebviewLastEventToOnReady(value);
                 return this;
             }
 
             public Builder clearWebviewLastEventToOnReady() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewLastEventToOnReady();
+                instance.clearWebviewLastEventToOnReady();
                 return this;
             }
 
             public List<TimeRange> getTtsReceiveList() {
-                return Collections.unmodifiableList(((Metrics) this.instance).getTtsReceiveList());
+                return Collections.unmodifiableList(instance.getTtsReceiveList());
             }
 
             public int getTtsReceiveCount() {
-                return ((Metrics) this.instance).getTtsReceiveCount();
+                return instance.getTtsReceiveCount();
             }
 
             public TimeRange getTtsReceive(int index) {
-                return ((Metrics) this.instance).getTtsReceive(index);
+                return instance.getTtsReceive(index);
             }
 
             public Builder setTtsReceive(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setTtsReceive(index, value);
+                instance.setTtsReceive(index, value);
                 return this;
             }
 
             public Builder setTtsReceive(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setTtsReceive(index, builderForValue);
+                instance.setTtsReceive(index, builderForValue);
                 return this;
             }
 
             public Builder addTtsReceive(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(value);
+                instance.addTtsReceive(value);
                 return this;
             }
 
             public Builder addTtsReceive(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(index, value);
+                instance.addTtsReceive(index, value);
                 return this;
             }
 
             public Builder addTtsReceive(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(builderForValue);
+                instance.addTtsReceive(builderForValue);
                 return this;
             }
 
             public Builder addTtsReceive(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(index, builderForValue);
+                instance.addTtsReceive(index, builderForValue);
                 return this;
             }
 
             public Builder addAllTtsReceive(Iterable<? extends TimeRange> values) {
                 copyOnWrite();
-                ((Metrics) this.instance).addAllTtsReceive(values);
+                instance.addAllTtsReceive(values);
                 return this;
             }
 
             public Builder clearTtsReceive() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearTtsReceive();
+                instance.clearTtsReceive();
                 return this;
             }
 
             public Builder removeTtsReceive(int index) {
                 copyOnWrite();
-                ((Metrics) this.instance).removeTtsReceive(index);
+                instance.removeTtsReceive(index);
                 return this;
             }
         }
@@ -2330,11 +2330,11 @@ public final class MetricsRequest extends
         }
 
         public String getConversationId() {
-            return ((MetricsRequest) this.instance).getConversationId();
+            return instance.getConversationId();
         }
 
         public ByteString getConversationIdBytes() {
-            return ((MetricsRequest) this.instance).getConversationIdBytes();
+            return instance.getConversationIdBytes();
         }
 
         /**
@@ -2342,13 +2342,13 @@ public final class MetricsRequest extends
          */
         public Builder setConversationId(String value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setConversationId(value);
+            instance.setConversationId(value);
             return this;
         }
 
         public Builder clearConversationId() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearConversationId();
+            instance.clearConversationId();
             return this;
         }
 
@@ -2357,43 +2357,43 @@ public final class MetricsRequest extends
          */
         public Builder setConversationIdBytes(ByteString value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setConversationIdBytes(value);
+            instance.setConversationIdBytes(value);
             return this;
         }
 
         public long getRequestId() {
-            return ((MetricsRequest) this.instance).getRequestId();
+            return instance.getRequestId();
         }
 
         public Builder setRequestId(long value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestId(value);
+            instance.setRequestId(value);
             return this;
         }
 
         public Builder clearRequestId() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearRequestId();
+            instance.clearRequestId();
             return this;
         }
 
         public boolean hasMetrics() {
-            return ((MetricsRequest) this.instance).hasMetrics();
+            return instance.hasMetrics();
         }
 
         public Metrics getMetrics() {
-            return ((MetricsRequest) this.instance).getMetrics();
+            return instance.getMetrics();
         }
 
         public Builder setMetrics(Metrics value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setMetrics(value);
+            instance.setMetrics(value);
             return this;
         }
 
         public Builder setMetrics(Metrics.Builder builderForValue) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setMetrics(builderForValue);
+            instance.setMetrics(builderForValue);
             return this;
         }
 
@@ -2403,24 +2403,24 @@ public final class MetricsRequest extends
          */
         public Builder mergeMetrics(Metrics value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).mergeMetrics(value);
+            instance.mergeMetrics(value);
             return this;
         }
 
         public Builder clearMetrics() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearMetrics();
+            instance.clearMetrics();
             return this;
         }
 
         @Deprecated
         public String getRequestIdStr() {
-            return ((MetricsRequest) this.instance).getRequestIdStr();
+            return instance.getRequestIdStr();
         }
 
         @Deprecated
         public ByteString getRequestIdStrBytes() {
-            return ((MetricsRequest) this.instance).getRequestIdStrBytes();
+            return instance.getRequestIdStrBytes();
         }
 
         /**
@@ -2429,21 +2429,21 @@ public final class MetricsRequest extends
         @Deprecated
         public Builder setRequestIdStr(String value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestIdStr(value);
+            instance.setRequestIdStr(value);
             return this;
         }
 
         @Deprecated
         public Builder clearRequestIdStr() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearRequestIdStr();
+            instance.clearRequestIdStr();
             return this;
         }
 
         @Deprecated
         public Builder setRequestIdStrBytes(ByteString value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestIdStrBytes(value);
+            instance.setRequestIdStrBytes(value);
             return this;
         }
     }

@@ -50,19 +50,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
             // Copies before mutating, so a message already handed out (at first the shared
             // default) is not altered through this builder.
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setServerVersion(value);
+            instance.setServerVersion(value);
             return this;
         }
 
         public Builder clearServerVersion() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearServerVersion();
+            instance.clearServerVersion();
             return this;
         }
 
         public Builder setServerVersionBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setServerVersionBytes(value);
+            instance.setServerVersionBytes(value);
             return this;
         }
 
@@ -76,19 +76,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
 
         public Builder setProtobufDefVersion(String value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setProtobufDefVersion(value);
+            instance.setProtobufDefVersion(value);
             return this;
         }
 
         public Builder clearProtobufDefVersion() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearProtobufDefVersion();
+            instance.clearProtobufDefVersion();
             return this;
         }
 
         public Builder setProtobufDefVersionBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setProtobufDefVersionBytes(value);
+            instance.setProtobufDefVersionBytes(value);
             return this;
         }
 
@@ -102,19 +102,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
 
         public Builder setCommitHash(String value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setCommitHash(value);
+            instance.setCommitHash(value);
             return this;
         }
 
         public Builder clearCommitHash() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearCommitHash();
+            instance.clearCommitHash();
             return this;
         }
 
         public Builder setCommitHashBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setCommitHashBytes(value);
+            instance.setCommitHashBytes(value);
             return this;
         }
     }
