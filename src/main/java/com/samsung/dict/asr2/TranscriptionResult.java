@@ -370,51 +370,51 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             }
 
             public static Transcription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data);
+                return parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Transcription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Transcription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data);
+                return parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Transcription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Transcription parseFrom(InputStream input) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input);
+                return parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Transcription parseDelimitedFrom(InputStream input) throws IOException {
-                return (Transcription) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Transcription parseFrom(CodedInputStream input) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input);
+                return parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             public static Builder newBuilder(Transcription prototype) {
-                return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
             protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -533,7 +533,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
          * Stores the built value, so later changes to builderForValue do not reach this field.
          */
         private void setUtteranceMarked(Transcription.Builder builderForValue) {
-            this.utteranceMarked_ = (Transcription) builderForValue.build();
+            this.utteranceMarked_ = builderForValue.build();
         }
 
         private void mergeUtteranceMarked(Transcription value) {
@@ -542,7 +542,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             if (this.utteranceMarked_ == null || this.utteranceMarked_ == Transcription.getDefaultInstance()) {
                 this.utteranceMarked_ = value;
             } else {
-                this.utteranceMarked_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.utteranceMarked_).mergeFrom(value)).buildPartial();
+                this.utteranceMarked_ = Transcription.newBuilder(this.utteranceMarked_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -568,14 +568,14 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         private void setForNlExecution(Transcription.Builder builderForValue) {
-            this.forNlExecution_ = (Transcription) builderForValue.build();
+            this.forNlExecution_ = builderForValue.build();
         }
 
         private void mergeForNlExecution(Transcription value) {
             if (this.forNlExecution_ == null || this.forNlExecution_ == Transcription.getDefaultInstance()) {
                 this.forNlExecution_ = value;
             } else {
-                this.forNlExecution_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.forNlExecution_).mergeFrom(value)).buildPartial();
+                this.forNlExecution_ = Transcription.newBuilder(this.forNlExecution_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -599,14 +599,14 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         private void setForClientDisplay(Transcription.Builder builderForValue) {
-            this.forClientDisplay_ = (Transcription) builderForValue.build();
+            this.forClientDisplay_ = builderForValue.build();
         }
 
         private void mergeForClientDisplay(Transcription value) {
             if (this.forClientDisplay_ == null || this.forClientDisplay_ == Transcription.getDefaultInstance()) {
                 this.forClientDisplay_ = value;
             } else {
-                this.forClientDisplay_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.forClientDisplay_).mergeFrom(value)).buildPartial();
+                this.forClientDisplay_ = Transcription.newBuilder(this.forClientDisplay_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -650,51 +650,51 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         public static FormattedTranscription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedTranscription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedTranscription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(InputStream input) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedTranscription parseDelimitedFrom(InputStream input) throws IOException {
-            return (FormattedTranscription) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(CodedInputStream input) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(FormattedTranscription prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -713,9 +713,9 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                     // Message fields use null for absence. Merging combines the two sub-messages
                     // field by field when both are present, and otherwise takes whichever is
                     // present.
-                    this.utteranceMarked_ = (Transcription) visitor.visitMessage(this.utteranceMarked_, other.utteranceMarked_);
-                    this.forNlExecution_ = (Transcription) visitor.visitMessage(this.forNlExecution_, other.forNlExecution_);
-                    this.forClientDisplay_ = (Transcription) visitor.visitMessage(this.forClientDisplay_, other.forClientDisplay_);
+                    this.utteranceMarked_ = visitor.visitMessage(this.utteranceMarked_, other.utteranceMarked_);
+                    this.forNlExecution_ = visitor.visitMessage(this.forNlExecution_, other.forNlExecution_);
+                    this.forClientDisplay_ = visitor.visitMessage(this.forClientDisplay_, other.forClientDisplay_);
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -731,40 +731,40 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                                 if (tag == 10) {
                                     subBuilder = null;
                                     if (this.utteranceMarked_ != null) {
-                                        subBuilder = (Transcription.Builder) this.utteranceMarked_.toBuilder();
+                                        subBuilder = this.utteranceMarked_.toBuilder();
                                     }
                                     // Same rule as for field 5 of the outer message. A repeated
                                     // field 1 is merged field by field into the value read
                                     // earlier, instead of replacing it.
-                                    this.utteranceMarked_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.utteranceMarked_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.utteranceMarked_);
-                                        this.utteranceMarked_ = (Transcription) subBuilder.buildPartial();
+                                        this.utteranceMarked_ = subBuilder.buildPartial();
                                     }
                                 } else if (tag == 18) {
                                     subBuilder = null;
                                     if (this.forNlExecution_ != null) {
-                                        subBuilder = (Transcription.Builder) this.forNlExecution_.toBuilder();
+                                        subBuilder = this.forNlExecution_.toBuilder();
                                     }
                                     // A repeated field 2 merges into the earlier value. Within
                                     // that merge, non-empty strings from the later occurrence win,
                                     // and empty ones keep the earlier text.
-                                    this.forNlExecution_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.forNlExecution_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.forNlExecution_);
-                                        this.forNlExecution_ = (Transcription) subBuilder.buildPartial();
+                                        this.forNlExecution_ = subBuilder.buildPartial();
                                     }
                                 } else if (tag == 26) {
                                     subBuilder = null;
                                     if (this.forClientDisplay_ != null) {
-                                        subBuilder = (Transcription.Builder) this.forClientDisplay_.toBuilder();
+                                        subBuilder = this.forClientDisplay_.toBuilder();
                                     }
                                     // A repeated field 3 merges into the earlier value the same
                                     // way as fields 1 and 2.
-                                    this.forClientDisplay_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.forClientDisplay_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.forClientDisplay_);
-                                        this.forClientDisplay_ = (Transcription) subBuilder.buildPartial();
+                                        this.forClientDisplay_ = subBuilder.buildPartial();
                                     }
                                 } else if (!input.skipField(tag)) {
                                     done = true;
@@ -1150,7 +1150,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
 
     private void setFormattedTranscription(FormattedTranscription.Builder builderForValue) {
         // A null builder fails on the build() call, and build() does not return null.
-        this.formattedTranscription_ = (FormattedTranscription) builderForValue.build();
+        this.formattedTranscription_ = builderForValue.build();
     }
 
     private void mergeFormattedTranscription(FormattedTranscription value) {
@@ -1162,7 +1162,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         } else {
             // buildPartial is used so the merge does not re-check initialization. This message has
             // no required fields, so the result matches build().
-            this.formattedTranscription_ = (FormattedTranscription) ((com.samsung.dict.asr2.TranscriptionResult.FormattedTranscription.Builder) FormattedTranscription.newBuilder(this.formattedTranscription_).mergeFrom(value)).buildPartial();
+            this.formattedTranscription_ = FormattedTranscription.newBuilder(this.formattedTranscription_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -1262,27 +1262,27 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
      * InvalidProtocolBufferException rather than returning a partial message.
      */
     public static TranscriptionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TranscriptionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TranscriptionResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(InputStream input) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -1290,31 +1290,31 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
      * with writeDelimitedTo can then follow one another in one stream.
      */
     public static TranscriptionResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (TranscriptionResult) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(CodedInputStream input) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         // Each call returns a new builder whose first write copies the default, so builders never
         // share state.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TranscriptionResult prototype) {
         // The result is a builder starting from the default and then merged with prototype. Merge
         // rules apply, so empty strings and false in prototype add nothing beyond the defaults.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1343,7 +1343,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 // merging, another message's false never clears a true held here. A merge of
                 // other.invalidWakeup_ = false into true keeps true.
                 this.invalidWakeup_ = visitor.visitBoolean(this.invalidWakeup_, this.invalidWakeup_, other.invalidWakeup_, other.invalidWakeup_);
-                this.formattedTranscription_ = (FormattedTranscription) visitor.visitMessage(this.formattedTranscription_, other.formattedTranscription_);
+                this.formattedTranscription_ = visitor.visitMessage(this.formattedTranscription_, other.formattedTranscription_);
                 // Same presence rule as invalidWakeup_. Once transcriptionCompleted_ is true, a
                 // merge can only keep it true.
                 this.transcriptionCompleted_ = visitor.visitBoolean(this.transcriptionCompleted_, this.transcriptionCompleted_, other.transcriptionCompleted_, other.transcriptionCompleted_);
@@ -1379,20 +1379,20 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                             } else if (tag == 42) {
                                 subBuilder = null;
                                 if (this.formattedTranscription_ != null) {
-                                    subBuilder = (FormattedTranscription.Builder) this.formattedTranscription_.toBuilder();
+                                    subBuilder = this.formattedTranscription_.toBuilder();
                                 }
                                 // A field 5 that appears twice on the wire is merged into the
                                 // earlier copy rather than replacing it. The copy already held is
                                 // turned into a builder before the read, and the new value is
                                 // folded into it afterwards. Removing the toBuilder step would
                                 // make the last occurrence win outright.
-                                this.formattedTranscription_ = (FormattedTranscription) input.readMessage(FormattedTranscription.parser(), extensionRegistryLite);
+                                this.formattedTranscription_ = input.readMessage(FormattedTranscription.parser(), extensionRegistryLite);
                                 if (subBuilder != null) {
                                     // mergeFrom lets non-empty strings from the later field 5
                                     // override those read earlier, while empty ones leave them as
                                     // they were.
                                     subBuilder.mergeFrom(this.formattedTranscription_);
-                                    this.formattedTranscription_ = (FormattedTranscription) subBuilder.buildPartial();
+                                    this.formattedTranscription_ = subBuilder.buildPartial();
                                 }
                             } else if (tag == 48) {
                                 // A repeated field 6 on the wire keeps the last value read.

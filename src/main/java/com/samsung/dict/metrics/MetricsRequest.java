@@ -296,7 +296,7 @@ public final class MetricsRequest extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -304,7 +304,7 @@ public final class MetricsRequest extends
      * holds the same field values as prototype.
      */
     public static Builder newBuilder(MetricsRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class MetricsRequest extends
                 this.requestId_ = visitor.visitLong(hasRequestId, this.requestId_, other.requestId_ != 0, other.requestId_);
                 // visitMessage receives the nulls too. Under merge, an absent other.metrics_
                 // leaves this side untouched.
-                this.metrics_ = (Metrics) visitor.visitMessage(this.metrics_, other.metrics_);
+                this.metrics_ = visitor.visitMessage(this.metrics_, other.metrics_);
                 this.requestIdStr_ = visitor.visitString(!this.requestIdStr_.isEmpty(), this.requestIdStr_, !other.requestIdStr_.isEmpty(), other.requestIdStr_);
                 return this;
             // Reads tags until tag 0 (end of input) or until skipField refuses a tag. Each tag is
@@ -380,12 +380,12 @@ public final class MetricsRequest extends
                                 // and its nested ranges merge in turn.
                                 subBuilder = null;
                                 if (this.metrics_ != null) {
-                                    subBuilder = (Metrics.Builder) this.metrics_.toBuilder();
+                                    subBuilder = this.metrics_.toBuilder();
                                 }
-                                this.metrics_ = (Metrics) input.readMessage(Metrics.parser(), extensionRegistry);
+                                this.metrics_ = input.readMessage(Metrics.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.metrics_);
-                                    this.metrics_ = (Metrics) subBuilder.buildPartial();
+                                    this.metrics_ = subBuilder.buildPartial();
                                     break;
                                 }
                                 break;
@@ -608,11 +608,11 @@ public final class MetricsRequest extends
             }
 
             public static TimeRange.Builder newBuilder() {
-                return (TimeRange.Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             public static TimeRange.Builder newBuilder(TimeRange prototype) {
-                return (TimeRange.Builder) ((TimeRange.Builder) DEFAULT_INSTANCE.toBuilder())
+                return DEFAULT_INSTANCE.toBuilder()
                         .mergeFrom(prototype);
             }
 
@@ -1067,7 +1067,7 @@ public final class MetricsRequest extends
          * message cannot be modified through it.
          */
         public List<TimeRange> getClientFunctionCallsList() {
-            return ((List<TimeRange>) this.clientFunctionCalls_);
+            return this.clientFunctionCalls_;
         }
 
         public List<? extends TimeRangeOrBuilder> getClientFunctionCallsOrBuilderList() {
@@ -1079,11 +1079,11 @@ public final class MetricsRequest extends
         }
 
         public TimeRange getClientFunctionCalls(int index) {
-            return (TimeRange) this.clientFunctionCalls_.get(index);
+            return this.clientFunctionCalls_.get(index);
         }
 
         public TimeRangeOrBuilder getClientFunctionCallsOrBuilder(int index) {
-            return (TimeRangeOrBuilder) this.clientFunctionCalls_.get(index);
+            return this.clientFunctionCalls_.get(index);
         }
 
         /**
@@ -1135,7 +1135,7 @@ public final class MetricsRequest extends
 
         private void addClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
             ensureClientFunctionCallsIsMutable();
-            this.clientFunctionCalls_.add(index, (TimeRange) builderForValue.build());
+            this.clientFunctionCalls_.add(index, builderForValue.build());
         }
 
         /**
@@ -1309,7 +1309,7 @@ public final class MetricsRequest extends
         private Internal.ProtobufList<TimeRange> ttsReceive_ = emptyProtobufList();
 
         public List<TimeRange> getTtsReceiveList() {
-            return ((List<TimeRange>) this.ttsReceive_);
+            return this.ttsReceive_;
         }
 
         public List<? extends TimeRangeOrBuilder> getTtsReceiveOrBuilderList() {
@@ -1321,11 +1321,11 @@ public final class MetricsRequest extends
         }
 
         public TimeRange getTtsReceive(int index) {
-            return (TimeRange) this.ttsReceive_.get(index);
+            return this.ttsReceive_.get(index);
         }
 
         public TimeRangeOrBuilder getTtsReceiveOrBuilder(int index) {
-            return (TimeRangeOrBuilder) this.ttsReceive_.get(index);
+            return this.ttsReceive_.get(index);
         }
 
         private void ensureTtsReceiveIsMutable() {
@@ -1370,7 +1370,7 @@ public final class MetricsRequest extends
 
         private void addTtsReceive(int index, TimeRange.Builder builderForValue) {
             ensureTtsReceiveIsMutable();
-            this.ttsReceive_.add(index, (TimeRange) builderForValue.build());
+            this.ttsReceive_.add(index, builderForValue.build());
         }
 
         private void addAllTtsReceive(Iterable<? extends TimeRange> values) {
@@ -1540,11 +1540,11 @@ public final class MetricsRequest extends
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Metrics prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -1566,20 +1566,20 @@ public final class MetricsRequest extends
                     Visitor visitor = (Visitor) arg0;
                     Metrics other = (Metrics) arg1;
                     this.requestStartTimeEpochMs_ = visitor.visitLong(this.requestStartTimeEpochMs_ != 0, this.requestStartTimeEpochMs_, other.requestStartTimeEpochMs_ != 0, other.requestStartTimeEpochMs_);
-                    this.connection_ = (TimeRange) visitor.visitMessage(this.connection_, other.connection_);
-                    this.audioInit_ = (TimeRange) visitor.visitMessage(this.audioInit_, other.audioInit_);
-                    this.audioDataSend_ = (TimeRange) visitor.visitMessage(this.audioDataSend_, other.audioDataSend_);
-                    this.asrFirstAudioDataToFirstPartial_ = (TimeRange) visitor.visitMessage(this.asrFirstAudioDataToFirstPartial_, other.asrFirstAudioDataToFirstPartial_);
-                    this.asrLastAudioDataToFinal_ = (TimeRange) visitor.visitMessage(this.asrLastAudioDataToFinal_, other.asrLastAudioDataToFinal_);
-                    this.appContext_ = (TimeRange) visitor.visitMessage(this.appContext_, other.appContext_);
-                    this.requestToFirstPlatformEvent_ = (TimeRange) visitor.visitMessage(this.requestToFirstPlatformEvent_, other.requestToFirstPlatformEvent_);
+                    this.connection_ = visitor.visitMessage(this.connection_, other.connection_);
+                    this.audioInit_ = visitor.visitMessage(this.audioInit_, other.audioInit_);
+                    this.audioDataSend_ = visitor.visitMessage(this.audioDataSend_, other.audioDataSend_);
+                    this.asrFirstAudioDataToFirstPartial_ = visitor.visitMessage(this.asrFirstAudioDataToFirstPartial_, other.asrFirstAudioDataToFirstPartial_);
+                    this.asrLastAudioDataToFinal_ = visitor.visitMessage(this.asrLastAudioDataToFinal_, other.asrLastAudioDataToFinal_);
+                    this.appContext_ = visitor.visitMessage(this.appContext_, other.appContext_);
+                    this.requestToFirstPlatformEvent_ = visitor.visitMessage(this.requestToFirstPlatformEvent_, other.requestToFirstPlatformEvent_);
                     // Under merge, other's elements are appended after this message's own
                     // elements.
                     this.clientFunctionCalls_ = visitor.visitList(this.clientFunctionCalls_, other.clientFunctionCalls_);
-                    this.webviewInit_ = (TimeRange) visitor.visitMessage(this.webviewInit_, other.webviewInit_);
-                    this.webviewLoad_ = (TimeRange) visitor.visitMessage(this.webviewLoad_, other.webviewLoad_);
-                    this.webviewSendEvents_ = (TimeRange) visitor.visitMessage(this.webviewSendEvents_, other.webviewSendEvents_);
-                    this.webviewLastEventToOnReady_ = (TimeRange) visitor.visitMessage(this.webviewLastEventToOnReady_, other.webviewLastEventToOnReady_);
+                    this.webviewInit_ = visitor.visitMessage(this.webviewInit_, other.webviewInit_);
+                    this.webviewLoad_ = visitor.visitMessage(this.webviewLoad_, other.webviewLoad_);
+                    this.webviewSendEvents_ = visitor.visitMessage(this.webviewSendEvents_, other.webviewSendEvents_);
+                    this.webviewLastEventToOnReady_ = visitor.visitMessage(this.webviewLastEventToOnReady_, other.webviewLastEventToOnReady_);
                     this.ttsReceive_ = visitor.visitList(this.ttsReceive_, other.ttsReceive_);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
@@ -1607,84 +1607,84 @@ public final class MetricsRequest extends
                                     // from an earlier field is never merged into this one.
                                     TimeRange.Builder builder = null;
                                     if (this.connection_ != null) {
-                                        builder = (TimeRange.Builder) this.connection_.toBuilder();
+                                        builder = this.connection_.toBuilder();
                                     }
-                                    this.connection_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.connection_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.connection_);
-                                        this.connection_ = (TimeRange) builder.buildPartial();
+                                        this.connection_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 26:
                                     builder = null;
                                     if (this.audioInit_ != null) {
-                                        builder = (TimeRange.Builder) this.audioInit_.toBuilder();
+                                        builder = this.audioInit_.toBuilder();
                                     }
-                                    this.audioInit_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.audioInit_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.audioInit_);
-                                        this.audioInit_ = (TimeRange) builder.buildPartial();
+                                        this.audioInit_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 34:
                                     builder = null;
                                     if (this.audioDataSend_ != null) {
-                                        builder = (TimeRange.Builder) this.audioDataSend_.toBuilder();
+                                        builder = this.audioDataSend_.toBuilder();
                                     }
-                                    this.audioDataSend_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.audioDataSend_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.audioDataSend_);
-                                        this.audioDataSend_ = (TimeRange) builder.buildPartial();
+                                        this.audioDataSend_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 42:
                                     builder = null;
                                     if (this.asrFirstAudioDataToFirstPartial_ != null) {
-                                        builder = (TimeRange.Builder) this.asrFirstAudioDataToFirstPartial_.toBuilder();
+                                        builder = this.asrFirstAudioDataToFirstPartial_.toBuilder();
                                     }
-                                    this.asrFirstAudioDataToFirstPartial_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.asrFirstAudioDataToFirstPartial_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.asrFirstAudioDataToFirstPartial_);
-                                        this.asrFirstAudioDataToFirstPartial_ = (TimeRange) builder.buildPartial();
+                                        this.asrFirstAudioDataToFirstPartial_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 50:
                                     builder = null;
                                     if (this.asrLastAudioDataToFinal_ != null) {
-                                        builder = (TimeRange.Builder) this.asrLastAudioDataToFinal_.toBuilder();
+                                        builder = this.asrLastAudioDataToFinal_.toBuilder();
                                     }
-                                    this.asrLastAudioDataToFinal_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.asrLastAudioDataToFinal_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.asrLastAudioDataToFinal_);
-                                        this.asrLastAudioDataToFinal_ = (TimeRange) builder.buildPartial();
+                                        this.asrLastAudioDataToFinal_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 58:
                                     builder = null;
                                     if (this.appContext_ != null) {
-                                        builder = (TimeRange.Builder) this.appContext_.toBuilder();
+                                        builder = this.appContext_.toBuilder();
                                     }
-                                    this.appContext_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.appContext_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.appContext_);
-                                        this.appContext_ = (TimeRange) builder.buildPartial();
+                                        this.appContext_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 66:
                                     builder = null;
                                     if (this.requestToFirstPlatformEvent_ != null) {
-                                        builder = (TimeRange.Builder) this.requestToFirstPlatformEvent_.toBuilder();
+                                        builder = this.requestToFirstPlatformEvent_.toBuilder();
                                     }
-                                    this.requestToFirstPlatformEvent_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.requestToFirstPlatformEvent_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.requestToFirstPlatformEvent_);
-                                        this.requestToFirstPlatformEvent_ = (TimeRange) builder.buildPartial();
+                                        this.requestToFirstPlatformEvent_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1699,48 +1699,48 @@ public final class MetricsRequest extends
                                 case 82:
                                     builder = null;
                                     if (this.webviewInit_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewInit_.toBuilder();
+                                        builder = this.webviewInit_.toBuilder();
                                     }
-                                    this.webviewInit_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewInit_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewInit_);
-                                        this.webviewInit_ = (TimeRange) builder.buildPartial();
+                                        this.webviewInit_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 90:
                                     builder = null;
                                     if (this.webviewLoad_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewLoad_.toBuilder();
+                                        builder = this.webviewLoad_.toBuilder();
                                     }
-                                    this.webviewLoad_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewLoad_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewLoad_);
-                                        this.webviewLoad_ = (TimeRange) builder.buildPartial();
+                                        this.webviewLoad_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 98:
                                     builder = null;
                                     if (this.webviewSendEvents_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewSendEvents_.toBuilder();
+                                        builder = this.webviewSendEvents_.toBuilder();
                                     }
-                                    this.webviewSendEvents_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewSendEvents_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewSendEvents_);
-                                        this.webviewSendEvents_ = (TimeRange) builder.buildPartial();
+                                        this.webviewSendEvents_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 106:
                                     builder = null;
                                     if (this.webviewLastEventToOnReady_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewLastEventToOnReady_.toBuilder();
+                                        builder = this.webviewLastEventToOnReady_.toBuilder();
                                     }
-                                    this.webviewLastEventToOnReady_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewLastEventToOnReady_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewLastEventToOnReady_);
-                                        this.webviewLastEventToOnReady_ = (TimeRange) builder.buildPartial();
+                                        this.webviewLastEventToOnReady_ = builder.buildPartial();
                                         break;
                                     }
                                     break;

@@ -99,7 +99,7 @@ public final class ServerInfoRequest extends GeneratedMessageLite<ServerInfoRequ
     public static Builder newBuilder(ServerInfoRequest prototype) {
         // Starts from an empty builder and merges the prototype in, so the prototype itself is not
         // changed.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -290,7 +290,7 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
     public static Builder newBuilder(ServerInfoResponse prototype) {
         // Starts from the empty default and merges in the prototype's non-empty fields; the
         // prototype itself is left unchanged.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
