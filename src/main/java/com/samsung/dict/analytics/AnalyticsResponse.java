@@ -113,61 +113,60 @@ public final class AnalyticsResponse extends
     }
 
     public static AnalyticsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AnalyticsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AnalyticsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AnalyticsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AnalyticsResponse parseFrom(InputStream input) throws IOException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AnalyticsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix first, then exactly that many message bytes.
      */
     public static AnalyticsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (AnalyticsResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AnalyticsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AnalyticsResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AnalyticsResponse parseFrom(CodedInputStream input) throws IOException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AnalyticsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AnalyticsResponse) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * The prototype's ok is taken only when it is true, and its id only when it is non-empty.
      */
     public static Builder newBuilder(AnalyticsResponse prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        boolean shouldMerge = true;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsResponse();
@@ -186,9 +185,7 @@ public final class AnalyticsResponse extends
                 this.ok_ = visitor.visitBoolean(this.ok_, this.ok_, other.ok_, other.ok_);
                 // Presence of the id is passed as non-emptiness, so an empty string counts as
                 // unset.
-                shouldMerge = !this.analyticsReqId_.isEmpty();
-                this.analyticsReqId_ = visitor.visitString(shouldMerge, this.analyticsReqId_, !other.analyticsReqId_.isEmpty(), other.analyticsReqId_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
+                this.analyticsReqId_ = visitor.visitString(!this.analyticsReqId_.isEmpty(), this.analyticsReqId_, !other.analyticsReqId_.isEmpty(), other.analyticsReqId_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -267,46 +264,46 @@ public final class AnalyticsResponse extends
         }
 
         public boolean getOk() {
-            return ((AnalyticsResponse) this.instance).getOk();
+            return instance.getOk();
         }
 
         public AnalyticsResponse.Builder setOk(boolean value) {
             // The instance is copied before the first change, so the shared default or an already
             // built message is not modified.
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setOk(value);
+            instance.setOk(value);
             return this;
         }
 
         public AnalyticsResponse.Builder clearOk() {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).clearOk();
+            instance.clearOk();
             return this;
         }
 
         public String getAnalyticsReqId() {
-            return ((AnalyticsResponse) this.instance).getAnalyticsReqId();
+            return instance.getAnalyticsReqId();
         }
 
         public ByteString getAnalyticsReqIdBytes() {
-            return ((AnalyticsResponse) this.instance).getAnalyticsReqIdBytes();
+            return instance.getAnalyticsReqIdBytes();
         }
 
         public AnalyticsResponse.Builder setAnalyticsReqId(String value) {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setAnalyticsReqId(value);
+            instance.setAnalyticsReqId(value);
             return this;
         }
 
         public AnalyticsResponse.Builder clearAnalyticsReqId() {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).clearAnalyticsReqId();
+            instance.clearAnalyticsReqId();
             return this;
         }
 
         public AnalyticsResponse.Builder setAnalyticsReqIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((AnalyticsResponse) this.instance).setAnalyticsReqIdBytes(value);
+            instance.setAnalyticsReqIdBytes(value);
             return this;
         }
     }

@@ -87,61 +87,60 @@ public final class JSONEvent extends
     }
 
     public static JSONEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static JSONEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static JSONEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static JSONEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static JSONEvent parseFrom(InputStream input) throws IOException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static JSONEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix first, then exactly that many message bytes.
      */
     public static JSONEvent parseDelimitedFrom(InputStream input) throws IOException {
-        return (JSONEvent) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static JSONEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (JSONEvent) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static JSONEvent parseFrom(CodedInputStream input) throws IOException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static JSONEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (JSONEvent) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * The prototype's data is taken only when it is non-empty.
      */
     public static Builder newBuilder(JSONEvent prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        boolean shouldMerge = true;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new JSONEvent();
@@ -156,9 +155,7 @@ public final class JSONEvent extends
                 Visitor visitor = (Visitor) arg0;
                 JSONEvent other = (JSONEvent) arg1;
                 // Presence is passed as non-emptiness, so an empty string counts as unset.
-                shouldMerge = !this.data_.isEmpty();
-                this.data_ = visitor.visitString(shouldMerge, this.data_, !other.data_.isEmpty(), other.data_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
+                this.data_ = visitor.visitString(!this.data_.isEmpty(), this.data_, !other.data_.isEmpty(), other.data_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -234,29 +231,29 @@ public final class JSONEvent extends
         }
 
         public String getData() {
-            return ((JSONEvent) this.instance).getData();
+            return instance.getData();
         }
 
         public ByteString getDataBytes() {
-            return ((JSONEvent) this.instance).getDataBytes();
+            return instance.getDataBytes();
         }
 
         public JSONEvent.Builder setData(String value) {
             // The instance is copied before changing, so shared or built messages stay untouched.
             this.copyOnWrite();
-            ((JSONEvent) this.instance).setData(value);
+            instance.setData(value);
             return this;
         }
 
         public JSONEvent.Builder clearData() {
             this.copyOnWrite();
-            ((JSONEvent) this.instance).clearData();
+            instance.clearData();
             return this;
         }
 
         public JSONEvent.Builder setDataBytes(ByteString value) {
             this.copyOnWrite();
-            ((JSONEvent) this.instance).setDataBytes(value);
+            instance.setDataBytes(value);
             return this;
         }
     }

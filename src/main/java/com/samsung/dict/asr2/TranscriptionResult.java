@@ -43,100 +43,100 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             }
 
             public final boolean hasUtteranceMarked() {
-                return ((FormattedTranscription) this.instance).hasUtteranceMarked();
+                return instance.hasUtteranceMarked();
             }
 
             public final Transcription getUtteranceMarked() {
-                return ((FormattedTranscription) this.instance).getUtteranceMarked();
+                return instance.getUtteranceMarked();
             }
 
             public final Builder setUtteranceMarked(Transcription value) {
                 // The instance is copied before the change so that messages already built from
                 // this builder stay as they were.
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setUtteranceMarked(value);
+                instance.setUtteranceMarked(value);
                 return this;
             }
 
             public final Builder setUtteranceMarked(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setUtteranceMarked(builderForValue);
+                instance.setUtteranceMarked(builderForValue);
                 return this;
             }
 
             public final Builder mergeUtteranceMarked(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeUtteranceMarked(value);
+                instance.mergeUtteranceMarked(value);
                 return this;
             }
 
             public final Builder clearUtteranceMarked() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearUtteranceMarked();
+                instance.clearUtteranceMarked();
                 return this;
             }
 
             public final boolean hasForNlExecution() {
-                return ((FormattedTranscription) this.instance).hasForNlExecution();
+                return instance.hasForNlExecution();
             }
 
             public final Transcription getForNlExecution() {
-                return ((FormattedTranscription) this.instance).getForNlExecution();
+                return instance.getForNlExecution();
             }
 
             public final Builder setForNlExecution(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForNlExecution(value);
+                instance.setForNlExecution(value);
                 return this;
             }
 
             public final Builder setForNlExecution(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForNlExecution(builderForValue);
+                instance.setForNlExecution(builderForValue);
                 return this;
             }
 
             public final Builder mergeForNlExecution(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeForNlExecution(value);
+                instance.mergeForNlExecution(value);
                 return this;
             }
 
             public final Builder clearForNlExecution() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearForNlExecution();
+                instance.clearForNlExecution();
                 return this;
             }
 
             public final boolean hasForClientDisplay() {
-                return ((FormattedTranscription) this.instance).hasForClientDisplay();
+                return instance.hasForClientDisplay();
             }
 
             public final Transcription getForClientDisplay() {
-                return ((FormattedTranscription) this.instance).getForClientDisplay();
+                return instance.getForClientDisplay();
             }
 
             public final Builder setForClientDisplay(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForClientDisplay(value);
+                instance.setForClientDisplay(value);
                 return this;
             }
 
             public final Builder setForClientDisplay(Transcription.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).setForClientDisplay(builderForValue);
+                instance.setForClientDisplay(builderForValue);
                 return this;
             }
 
             public final Builder mergeForClientDisplay(Transcription value) {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).mergeForClientDisplay(value);
+                instance.mergeForClientDisplay(value);
                 return this;
             }
 
             public final Builder clearForClientDisplay() {
                 copyOnWrite();
-                ((FormattedTranscription) this.instance).clearForClientDisplay();
+                instance.clearForClientDisplay();
                 return this;
             }
         }
@@ -165,80 +165,80 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 }
 
                 public final String getText() {
-                    return ((Transcription) this.instance).getText();
+                    return instance.getText();
                 }
 
                 public final ByteString getTextBytes() {
-                    return ((Transcription) this.instance).getTextBytes();
+                    return instance.getTextBytes();
                 }
 
                 public final Builder setText(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setText(value);
+                    instance.setText(value);
                     return this;
                 }
 
                 public final Builder clearText() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearText();
+                    instance.clearText();
                     return this;
                 }
 
                 public final Builder setTextBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTextBytes(value);
+                    instance.setTextBytes(value);
                     return this;
                 }
 
                 public final String getTimingInfo() {
-                    return ((Transcription) this.instance).getTimingInfo();
+                    return instance.getTimingInfo();
                 }
 
                 public final ByteString getTimingInfoBytes() {
-                    return ((Transcription) this.instance).getTimingInfoBytes();
+                    return instance.getTimingInfoBytes();
                 }
 
                 public final Builder setTimingInfo(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTimingInfo(value);
+                    instance.setTimingInfo(value);
                     return this;
                 }
 
                 public final Builder clearTimingInfo() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearTimingInfo();
+                    instance.clearTimingInfo();
                     return this;
                 }
 
                 public final Builder setTimingInfoBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTimingInfoBytes(value);
+                    instance.setTimingInfoBytes(value);
                     return this;
                 }
 
                 public final String getTokenizedText() {
-                    return ((Transcription) this.instance).getTokenizedText();
+                    return instance.getTokenizedText();
                 }
 
                 public final ByteString getTokenizedTextBytes() {
-                    return ((Transcription) this.instance).getTokenizedTextBytes();
+                    return instance.getTokenizedTextBytes();
                 }
 
                 public final Builder setTokenizedText(String value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTokenizedText(value);
+                    instance.setTokenizedText(value);
                     return this;
                 }
 
                 public final Builder clearTokenizedText() {
                     copyOnWrite();
-                    ((Transcription) this.instance).clearTokenizedText();
+                    instance.clearTokenizedText();
                     return this;
                 }
 
                 public final Builder setTokenizedTextBytes(ByteString value) {
                     copyOnWrite();
-                    ((Transcription) this.instance).setTokenizedTextBytes(value);
+                    instance.setTokenizedTextBytes(value);
                     return this;
                 }
             }
@@ -357,7 +357,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 size = 0;
                 if (!this.text_.isEmpty()) {
                     // For example, text_ = "hi" with other fields empty gives 1 + 1 + 2 = 4 bytes.
-                    size = 0 + CodedOutputStream.computeStringSize(1, getText());
+                    size += CodedOutputStream.computeStringSize(1, getText());
                 }
                 if (!this.timingInfo_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(2, getTimingInfo());
@@ -370,51 +370,51 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             }
 
             public static Transcription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data);
+                return parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Transcription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Transcription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data);
+                return parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Transcription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Transcription parseFrom(InputStream input) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input);
+                return parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Transcription parseDelimitedFrom(InputStream input) throws IOException {
-                return (Transcription) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Transcription parseFrom(CodedInputStream input) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input);
+                return parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Transcription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Transcription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             public static Builder newBuilder(Transcription prototype) {
-                return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
             protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -435,7 +435,6 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         this.text_ = visitor.visitString(!this.text_.isEmpty(), this.text_, !other.text_.isEmpty(), other.text_);
                         this.timingInfo_ = visitor.visitString(!this.timingInfo_.isEmpty(), this.timingInfo_, !other.timingInfo_.isEmpty(), other.timingInfo_);
                         this.tokenizedText_ = visitor.visitString(!this.tokenizedText_.isEmpty(), this.tokenizedText_, !other.tokenizedText_.isEmpty(), other.tokenizedText_);
-                        MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:
                         CodedInputStream input = (CodedInputStream) arg0;
@@ -468,8 +467,8 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                                 // before the error.
                                 e.setUnfinishedMessage(this);
                                 throw new RuntimeException(e);
-                            } catch (IOException e2) {
-                                throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                            } catch (IOException e) {
+                                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                             }
                         }
                         break;
@@ -534,7 +533,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
          * Stores the built value, so later changes to builderForValue do not reach this field.
          */
         private void setUtteranceMarked(Transcription.Builder builderForValue) {
-            this.utteranceMarked_ = (Transcription) builderForValue.build();
+            this.utteranceMarked_ = builderForValue.build();
         }
 
         private void mergeUtteranceMarked(Transcription value) {
@@ -543,7 +542,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             if (this.utteranceMarked_ == null || this.utteranceMarked_ == Transcription.getDefaultInstance()) {
                 this.utteranceMarked_ = value;
             } else {
-                this.utteranceMarked_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.utteranceMarked_).mergeFrom(value)).buildPartial();
+                this.utteranceMarked_ = Transcription.newBuilder(this.utteranceMarked_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -569,14 +568,14 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         private void setForNlExecution(Transcription.Builder builderForValue) {
-            this.forNlExecution_ = (Transcription) builderForValue.build();
+            this.forNlExecution_ = builderForValue.build();
         }
 
         private void mergeForNlExecution(Transcription value) {
             if (this.forNlExecution_ == null || this.forNlExecution_ == Transcription.getDefaultInstance()) {
                 this.forNlExecution_ = value;
             } else {
-                this.forNlExecution_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.forNlExecution_).mergeFrom(value)).buildPartial();
+                this.forNlExecution_ = Transcription.newBuilder(this.forNlExecution_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -600,14 +599,14 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         private void setForClientDisplay(Transcription.Builder builderForValue) {
-            this.forClientDisplay_ = (Transcription) builderForValue.build();
+            this.forClientDisplay_ = builderForValue.build();
         }
 
         private void mergeForClientDisplay(Transcription value) {
             if (this.forClientDisplay_ == null || this.forClientDisplay_ == Transcription.getDefaultInstance()) {
                 this.forClientDisplay_ = value;
             } else {
-                this.forClientDisplay_ = (Transcription) ((Transcription.Builder) Transcription.newBuilder(this.forClientDisplay_).mergeFrom(value)).buildPartial();
+                this.forClientDisplay_ = Transcription.newBuilder(this.forClientDisplay_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -638,7 +637,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             if (this.utteranceMarked_ != null) {
                 // This counts the nested message's own size plus its tag and length prefix. An
                 // empty Transcription that is set still adds 2 bytes.
-                size = 0 + CodedOutputStream.computeMessageSize(1, getUtteranceMarked());
+                size += CodedOutputStream.computeMessageSize(1, getUtteranceMarked());
             }
             if (this.forNlExecution_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getForNlExecution());
@@ -651,51 +650,51 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         }
 
         public static FormattedTranscription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedTranscription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedTranscription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(InputStream input) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedTranscription parseDelimitedFrom(InputStream input) throws IOException {
-            return (FormattedTranscription) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedTranscription parseFrom(CodedInputStream input) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedTranscription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedTranscription) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(FormattedTranscription prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -714,10 +713,9 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                     // Message fields use null for absence. Merging combines the two sub-messages
                     // field by field when both are present, and otherwise takes whichever is
                     // present.
-                    this.utteranceMarked_ = (Transcription) visitor.visitMessage(this.utteranceMarked_, other.utteranceMarked_);
-                    this.forNlExecution_ = (Transcription) visitor.visitMessage(this.forNlExecution_, other.forNlExecution_);
-                    this.forClientDisplay_ = (Transcription) visitor.visitMessage(this.forClientDisplay_, other.forClientDisplay_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
+                    this.utteranceMarked_ = visitor.visitMessage(this.utteranceMarked_, other.utteranceMarked_);
+                    this.forNlExecution_ = visitor.visitMessage(this.forNlExecution_, other.forNlExecution_);
+                    this.forClientDisplay_ = visitor.visitMessage(this.forClientDisplay_, other.forClientDisplay_);
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -733,40 +731,40 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                                 if (tag == 10) {
                                     subBuilder = null;
                                     if (this.utteranceMarked_ != null) {
-                                        subBuilder = (Transcription.Builder) this.utteranceMarked_.toBuilder();
+                                        subBuilder = this.utteranceMarked_.toBuilder();
                                     }
                                     // Same rule as for field 5 of the outer message. A repeated
                                     // field 1 is merged field by field into the value read
                                     // earlier, instead of replacing it.
-                                    this.utteranceMarked_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.utteranceMarked_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.utteranceMarked_);
-                                        this.utteranceMarked_ = (Transcription) subBuilder.buildPartial();
+                                        this.utteranceMarked_ = subBuilder.buildPartial();
                                     }
                                 } else if (tag == 18) {
                                     subBuilder = null;
                                     if (this.forNlExecution_ != null) {
-                                        subBuilder = (Transcription.Builder) this.forNlExecution_.toBuilder();
+                                        subBuilder = this.forNlExecution_.toBuilder();
                                     }
                                     // A repeated field 2 merges into the earlier value. Within
                                     // that merge, non-empty strings from the later occurrence win,
                                     // and empty ones keep the earlier text.
-                                    this.forNlExecution_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.forNlExecution_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.forNlExecution_);
-                                        this.forNlExecution_ = (Transcription) subBuilder.buildPartial();
+                                        this.forNlExecution_ = subBuilder.buildPartial();
                                     }
                                 } else if (tag == 26) {
                                     subBuilder = null;
                                     if (this.forClientDisplay_ != null) {
-                                        subBuilder = (Transcription.Builder) this.forClientDisplay_.toBuilder();
+                                        subBuilder = this.forClientDisplay_.toBuilder();
                                     }
                                     // A repeated field 3 merges into the earlier value the same
                                     // way as fields 1 and 2.
-                                    this.forClientDisplay_ = (Transcription) input.readMessage(Transcription.parser(), extensionRegistryLite);
+                                    this.forClientDisplay_ = input.readMessage(Transcription.parser(), extensionRegistryLite);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.forClientDisplay_);
-                                        this.forClientDisplay_ = (Transcription) subBuilder.buildPartial();
+                                        this.forClientDisplay_ = subBuilder.buildPartial();
                                     }
                                 } else if (!input.skipField(tag)) {
                                     done = true;
@@ -777,8 +775,8 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         } catch (InvalidProtocolBufferException e) {
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -829,12 +827,12 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
 
         @Deprecated
         public final String getText() {
-            return ((TranscriptionResult) this.instance).getText();
+            return instance.getText();
         }
 
         @Deprecated
         public final ByteString getTextBytes() {
-            return ((TranscriptionResult) this.instance).getTextBytes();
+            return instance.getTextBytes();
         }
 
         @Deprecated
@@ -842,147 +840,147 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
             // copyOnWrite must come before the change. Otherwise the edit would reach an instance
             // that may already have been handed out by build().
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setText(value);
+            instance.setText(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearText() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearText();
+            instance.clearText();
             return this;
         }
 
         @Deprecated
         public final Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextBytes(value);
+            instance.setTextBytes(value);
             return this;
         }
 
         @Deprecated
         public final String getTokenizedText() {
-            return ((TranscriptionResult) this.instance).getTokenizedText();
+            return instance.getTokenizedText();
         }
 
         @Deprecated
         public final ByteString getTokenizedTextBytes() {
-            return ((TranscriptionResult) this.instance).getTokenizedTextBytes();
+            return instance.getTokenizedTextBytes();
         }
 
         @Deprecated
         public final Builder setTokenizedText(String value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTokenizedText(value);
+            instance.setTokenizedText(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearTokenizedText() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTokenizedText();
+            instance.clearTokenizedText();
             return this;
         }
 
         @Deprecated
         public final Builder setTokenizedTextBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTokenizedTextBytes(value);
+            instance.setTokenizedTextBytes(value);
             return this;
         }
 
         @Deprecated
         public final String getTextAnimationTimings() {
-            return ((TranscriptionResult) this.instance).getTextAnimationTimings();
+            return instance.getTextAnimationTimings();
         }
 
         @Deprecated
         public final ByteString getTextAnimationTimingsBytes() {
-            return ((TranscriptionResult) this.instance).getTextAnimationTimingsBytes();
+            return instance.getTextAnimationTimingsBytes();
         }
 
         @Deprecated
         public final Builder setTextAnimationTimings(String value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextAnimationTimings(value);
+            instance.setTextAnimationTimings(value);
             return this;
         }
 
         @Deprecated
         public final Builder clearTextAnimationTimings() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTextAnimationTimings();
+            instance.clearTextAnimationTimings();
             return this;
         }
 
         @Deprecated
         public final Builder setTextAnimationTimingsBytes(ByteString value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTextAnimationTimingsBytes(value);
+            instance.setTextAnimationTimingsBytes(value);
             return this;
         }
 
         public final boolean getInvalidWakeup() {
-            return ((TranscriptionResult) this.instance).getInvalidWakeup();
+            return instance.getInvalidWakeup();
         }
 
         public final Builder setInvalidWakeup(boolean value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setInvalidWakeup(value);
+            instance.setInvalidWakeup(value);
             return this;
         }
 
         public final Builder clearInvalidWakeup() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearInvalidWakeup();
+            instance.clearInvalidWakeup();
             return this;
         }
 
         public final boolean hasFormattedTranscription() {
-            return ((TranscriptionResult) this.instance).hasFormattedTranscription();
+            return instance.hasFormattedTranscription();
         }
 
         public final FormattedTranscription getFormattedTranscription() {
-            return ((TranscriptionResult) this.instance).getFormattedTranscription();
+            return instance.getFormattedTranscription();
         }
 
         public final Builder setFormattedTranscription(FormattedTranscription value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setFormattedTranscription(value);
+            instance.setFormattedTranscription(value);
             return this;
         }
 
         public final Builder setFormattedTranscription(FormattedTranscription.Builder builderForValue) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setFormattedTranscription(builderForValue);
+            instance.setFormattedTranscription(builderForValue);
             return this;
         }
 
         public final Builder mergeFormattedTranscription(FormattedTranscription value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).mergeFormattedTranscription(value);
+            instance.mergeFormattedTranscription(value);
             return this;
         }
 
         public final Builder clearFormattedTranscription() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearFormattedTranscription();
+            instance.clearFormattedTranscription();
             return this;
         }
 
         public final boolean getTranscriptionCompleted() {
-            return ((TranscriptionResult) this.instance).getTranscriptionCompleted();
+            return instance.getTranscriptionCompleted();
         }
 
         public final Builder setTranscriptionCompleted(boolean value) {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).setTranscriptionCompleted(value);
+            instance.setTranscriptionCompleted(value);
             return this;
         }
 
         public final Builder clearTranscriptionCompleted() {
             copyOnWrite();
-            ((TranscriptionResult) this.instance).clearTranscriptionCompleted();
+            instance.clearTranscriptionCompleted();
             return this;
         }
     }
@@ -1152,7 +1150,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
 
     private void setFormattedTranscription(FormattedTranscription.Builder builderForValue) {
         // A null builder fails on the build() call, and build() does not return null.
-        this.formattedTranscription_ = (FormattedTranscription) builderForValue.build();
+        this.formattedTranscription_ = builderForValue.build();
     }
 
     private void mergeFormattedTranscription(FormattedTranscription value) {
@@ -1164,7 +1162,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         } else {
             // buildPartial is used so the merge does not re-check initialization. This message has
             // no required fields, so the result matches build().
-            this.formattedTranscription_ = (FormattedTranscription) ((com.samsung.dict.asr2.TranscriptionResult.FormattedTranscription.Builder) FormattedTranscription.newBuilder(this.formattedTranscription_).mergeFrom(value)).buildPartial();
+            this.formattedTranscription_ = FormattedTranscription.newBuilder(this.formattedTranscription_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -1233,7 +1231,7 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
         // For example, text_ = "abc" costs 5 bytes: 1 tag byte, 1 length byte and 3 UTF-8 bytes.
         // The empty string costs 0 because writeTo skips it too.
         if (!this.text_.isEmpty()) {
-            size = 0 + CodedOutputStream.computeStringSize(1, getText());
+            size += CodedOutputStream.computeStringSize(1, getText());
         }
         if (!this.tokenizedText_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getTokenizedText());
@@ -1264,27 +1262,27 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
      * InvalidProtocolBufferException rather than returning a partial message.
      */
     public static TranscriptionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TranscriptionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TranscriptionResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(InputStream input) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -1292,31 +1290,31 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
      * with writeDelimitedTo can then follow one another in one stream.
      */
     public static TranscriptionResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (TranscriptionResult) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TranscriptionResult parseFrom(CodedInputStream input) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TranscriptionResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TranscriptionResult) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         // Each call returns a new builder whose first write copies the default, so builders never
         // share state.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TranscriptionResult prototype) {
         // The result is a builder starting from the default and then merged with prototype. Merge
         // rules apply, so empty strings and false in prototype add nothing beyond the defaults.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1345,11 +1343,10 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                 // merging, another message's false never clears a true held here. A merge of
                 // other.invalidWakeup_ = false into true keeps true.
                 this.invalidWakeup_ = visitor.visitBoolean(this.invalidWakeup_, this.invalidWakeup_, other.invalidWakeup_, other.invalidWakeup_);
-                this.formattedTranscription_ = (FormattedTranscription) visitor.visitMessage(this.formattedTranscription_, other.formattedTranscription_);
+                this.formattedTranscription_ = visitor.visitMessage(this.formattedTranscription_, other.formattedTranscription_);
                 // Same presence rule as invalidWakeup_. Once transcriptionCompleted_ is true, a
                 // merge can only keep it true.
                 this.transcriptionCompleted_ = visitor.visitBoolean(this.transcriptionCompleted_, this.transcriptionCompleted_, other.transcriptionCompleted_, other.transcriptionCompleted_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -1382,20 +1379,20 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                             } else if (tag == 42) {
                                 subBuilder = null;
                                 if (this.formattedTranscription_ != null) {
-                                    subBuilder = (FormattedTranscription.Builder) this.formattedTranscription_.toBuilder();
+                                    subBuilder = this.formattedTranscription_.toBuilder();
                                 }
                                 // A field 5 that appears twice on the wire is merged into the
                                 // earlier copy rather than replacing it. The copy already held is
                                 // turned into a builder before the read, and the new value is
                                 // folded into it afterwards. Removing the toBuilder step would
                                 // make the last occurrence win outright.
-                                this.formattedTranscription_ = (FormattedTranscription) input.readMessage(FormattedTranscription.parser(), extensionRegistryLite);
+                                this.formattedTranscription_ = input.readMessage(FormattedTranscription.parser(), extensionRegistryLite);
                                 if (subBuilder != null) {
                                     // mergeFrom lets non-empty strings from the later field 5
                                     // override those read earlier, while empty ones leave them as
                                     // they were.
                                     subBuilder.mergeFrom(this.formattedTranscription_);
-                                    this.formattedTranscription_ = (FormattedTranscription) subBuilder.buildPartial();
+                                    this.formattedTranscription_ = subBuilder.buildPartial();
                                 }
                             } else if (tag == 48) {
                                 // A repeated field 6 on the wire keeps the last value read.
@@ -1412,10 +1409,10 @@ public final class TranscriptionResult extends GeneratedMessageLite<Transcriptio
                         // the fields read before the failure stay reachable.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
+                    } catch (IOException e) {
                         // Plain I/O failures are recast as InvalidProtocolBufferException before
                         // wrapping, so callers see one exception type for every read failure.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // The merge has already changed this in place. Control falls through to the final

@@ -296,7 +296,7 @@ public final class MetricsRequest extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -304,7 +304,7 @@ public final class MetricsRequest extends
      * holds the same field values as prototype.
      */
     public static Builder newBuilder(MetricsRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -341,9 +341,8 @@ public final class MetricsRequest extends
                 this.requestId_ = visitor.visitLong(hasRequestId, this.requestId_, other.requestId_ != 0, other.requestId_);
                 // visitMessage receives the nulls too. Under merge, an absent other.metrics_
                 // leaves this side untouched.
-                this.metrics_ = (Metrics) visitor.visitMessage(this.metrics_, other.metrics_);
+                this.metrics_ = visitor.visitMessage(this.metrics_, other.metrics_);
                 this.requestIdStr_ = visitor.visitString(!this.requestIdStr_.isEmpty(), this.requestIdStr_, !other.requestIdStr_.isEmpty(), other.requestIdStr_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             // Reads tags until tag 0 (end of input) or until skipField refuses a tag. Each tag is
             // field number << 3 | wire type: 10 is field 1 length-delimited, 16 is field 2 varint,
@@ -381,12 +380,12 @@ public final class MetricsRequest extends
                                 // and its nested ranges merge in turn.
                                 subBuilder = null;
                                 if (this.metrics_ != null) {
-                                    subBuilder = (Metrics.Builder) this.metrics_.toBuilder();
+                                    subBuilder = this.metrics_.toBuilder();
                                 }
-                                this.metrics_ = (Metrics) input.readMessage(Metrics.parser(), extensionRegistry);
+                                this.metrics_ = input.readMessage(Metrics.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.metrics_);
-                                    this.metrics_ = (Metrics) subBuilder.buildPartial();
+                                    this.metrics_ = subBuilder.buildPartial();
                                     break;
                                 }
                                 break;
@@ -552,8 +551,7 @@ public final class MetricsRequest extends
                 }
                 size = 0;
                 if (this.startTimeMs_ != 0) {
-                    // size is still 0 here, so this is the same as +=.
-                    size = 0 + CodedOutputStream.computeUInt32Size(1, this.startTimeMs_);
+                    size += CodedOutputStream.computeUInt32Size(1, this.startTimeMs_);
                 }
                 if (this.durationMs_ != 0) {
                     size += CodedOutputStream.computeUInt32Size(2, this.durationMs_);
@@ -610,11 +608,11 @@ public final class MetricsRequest extends
             }
 
             public static TimeRange.Builder newBuilder() {
-                return (TimeRange.Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             public static TimeRange.Builder newBuilder(TimeRange prototype) {
-                return (TimeRange.Builder) ((TimeRange.Builder) DEFAULT_INSTANCE.toBuilder())
+                return DEFAULT_INSTANCE.toBuilder()
                         .mergeFrom(prototype);
             }
 
@@ -637,7 +635,6 @@ public final class MetricsRequest extends
                         this.durationMs_ = visitor.visitInt(this.durationMs_ != 0, this.durationMs_, other.durationMs_ != 0, other.durationMs_);
                         boolean incomplete = this.incomplete_;
                         this.incomplete_ = visitor.visitBoolean(incomplete, incomplete, other.incomplete_, other.incomplete_);
-                        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:
                         boolean done = false;
@@ -717,50 +714,50 @@ public final class MetricsRequest extends
                 }
 
                 public int getStartTimeMs() {
-                    return ((TimeRange) this.instance).getStartTimeMs();
+                    return instance.getStartTimeMs();
                 }
 
                 public TimeRange.Builder setStartTimeMs(int value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setStartTimeMs(value);
+                    instance.setStartTimeMs(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearStartTimeMs() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearStartTimeMs();
+                    instance.clearStartTimeMs();
                     return this;
                 }
 
                 public int getDurationMs() {
-                    return ((TimeRange) this.instance).getDurationMs();
+                    return instance.getDurationMs();
                 }
 
                 public TimeRange.Builder setDurationMs(int value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setDurationMs(value);
+                    instance.setDurationMs(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearDurationMs() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearDurationMs();
+                    instance.clearDurationMs();
                     return this;
                 }
 
                 public boolean getIncomplete() {
-                    return ((TimeRange) this.instance).getIncomplete();
+                    return instance.getIncomplete();
                 }
 
                 public TimeRange.Builder setIncomplete(boolean value) {
                     copyOnWrite();
-                    ((TimeRange) this.instance).setIncomplete(value);
+                    instance.setIncomplete(value);
                     return this;
                 }
 
                 public TimeRange.Builder clearIncomplete() {
                     copyOnWrite();
-                    ((TimeRange) this.instance).clearIncomplete();
+                    instance.clearIncomplete();
                     return this;
                 }
             }
@@ -1070,7 +1067,7 @@ public final class MetricsRequest extends
          * message cannot be modified through it.
          */
         public List<TimeRange> getClientFunctionCallsList() {
-            return ((List<TimeRange>) this.clientFunctionCalls_);
+            return this.clientFunctionCalls_;
         }
 
         public List<? extends TimeRangeOrBuilder> getClientFunctionCallsOrBuilderList() {
@@ -1082,11 +1079,11 @@ public final class MetricsRequest extends
         }
 
         public TimeRange getClientFunctionCalls(int index) {
-            return (TimeRange) this.clientFunctionCalls_.get(index);
+            return this.clientFunctionCalls_.get(index);
         }
 
         public TimeRangeOrBuilder getClientFunctionCallsOrBuilder(int index) {
-            return (TimeRangeOrBuilder) this.clientFunctionCalls_.get(index);
+            return this.clientFunctionCalls_.get(index);
         }
 
         /**
@@ -1138,7 +1135,7 @@ public final class MetricsRequest extends
 
         private void addClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
             ensureClientFunctionCallsIsMutable();
-            this.clientFunctionCalls_.add(index, (TimeRange) builderForValue.build());
+            this.clientFunctionCalls_.add(index, builderForValue.build());
         }
 
         /**
@@ -1312,7 +1309,7 @@ public final class MetricsRequest extends
         private Internal.ProtobufList<TimeRange> ttsReceive_ = emptyProtobufList();
 
         public List<TimeRange> getTtsReceiveList() {
-            return ((List<TimeRange>) this.ttsReceive_);
+            return this.ttsReceive_;
         }
 
         public List<? extends TimeRangeOrBuilder> getTtsReceiveOrBuilderList() {
@@ -1324,11 +1321,11 @@ public final class MetricsRequest extends
         }
 
         public TimeRange getTtsReceive(int index) {
-            return (TimeRange) this.ttsReceive_.get(index);
+            return this.ttsReceive_.get(index);
         }
 
         public TimeRangeOrBuilder getTtsReceiveOrBuilder(int index) {
-            return (TimeRangeOrBuilder) this.ttsReceive_.get(index);
+            return this.ttsReceive_.get(index);
         }
 
         private void ensureTtsReceiveIsMutable() {
@@ -1373,7 +1370,7 @@ public final class MetricsRequest extends
 
         private void addTtsReceive(int index, TimeRange.Builder builderForValue) {
             ensureTtsReceiveIsMutable();
-            this.ttsReceive_.add(index, (TimeRange) builderForValue.build());
+            this.ttsReceive_.add(index, builderForValue.build());
         }
 
         private void addAllTtsReceive(Iterable<? extends TimeRange> values) {
@@ -1454,7 +1451,7 @@ public final class MetricsRequest extends
             }
             size = 0;
             if (this.requestStartTimeEpochMs_ != 0) {
-                size = 0 + CodedOutputStream.computeUInt64Size(1, this.requestStartTimeEpochMs_);
+                size += CodedOutputStream.computeUInt64Size(1, this.requestStartTimeEpochMs_);
             }
             if (this.connection_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getConnection());
@@ -1543,11 +1540,11 @@ public final class MetricsRequest extends
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Metrics prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -1569,20 +1566,20 @@ public final class MetricsRequest extends
                     Visitor visitor = (Visitor) arg0;
                     Metrics other = (Metrics) arg1;
                     this.requestStartTimeEpochMs_ = visitor.visitLong(this.requestStartTimeEpochMs_ != 0, this.requestStartTimeEpochMs_, other.requestStartTimeEpochMs_ != 0, other.requestStartTimeEpochMs_);
-                    this.connection_ = (TimeRange) visitor.visitMessage(this.connection_, other.connection_);
-                    this.audioInit_ = (TimeRange) visitor.visitMessage(this.audioInit_, other.audioInit_);
-                    this.audioDataSend_ = (TimeRange) visitor.visitMessage(this.audioDataSend_, other.audioDataSend_);
-                    this.asrFirstAudioDataToFirstPartial_ = (TimeRange) visitor.visitMessage(this.asrFirstAudioDataToFirstPartial_, other.asrFirstAudioDataToFirstPartial_);
-                    this.asrLastAudioDataToFinal_ = (TimeRange) visitor.visitMessage(this.asrLastAudioDataToFinal_, other.asrLastAudioDataToFinal_);
-                    this.appContext_ = (TimeRange) visitor.visitMessage(this.appContext_, other.appContext_);
-                    this.requestToFirstPlatformEvent_ = (TimeRange) visitor.visitMessage(this.requestToFirstPlatformEvent_, other.requestToFirstPlatformEvent_);
+                    this.connection_ = visitor.visitMessage(this.connection_, other.connection_);
+                    this.audioInit_ = visitor.visitMessage(this.audioInit_, other.audioInit_);
+                    this.audioDataSend_ = visitor.visitMessage(this.audioDataSend_, other.audioDataSend_);
+                    this.asrFirstAudioDataToFirstPartial_ = visitor.visitMessage(this.asrFirstAudioDataToFirstPartial_, other.asrFirstAudioDataToFirstPartial_);
+                    this.asrLastAudioDataToFinal_ = visitor.visitMessage(this.asrLastAudioDataToFinal_, other.asrLastAudioDataToFinal_);
+                    this.appContext_ = visitor.visitMessage(this.appContext_, other.appContext_);
+                    this.requestToFirstPlatformEvent_ = visitor.visitMessage(this.requestToFirstPlatformEvent_, other.requestToFirstPlatformEvent_);
                     // Under merge, other's elements are appended after this message's own
                     // elements.
                     this.clientFunctionCalls_ = visitor.visitList(this.clientFunctionCalls_, other.clientFunctionCalls_);
-                    this.webviewInit_ = (TimeRange) visitor.visitMessage(this.webviewInit_, other.webviewInit_);
-                    this.webviewLoad_ = (TimeRange) visitor.visitMessage(this.webviewLoad_, other.webviewLoad_);
-                    this.webviewSendEvents_ = (TimeRange) visitor.visitMessage(this.webviewSendEvents_, other.webviewSendEvents_);
-                    this.webviewLastEventToOnReady_ = (TimeRange) visitor.visitMessage(this.webviewLastEventToOnReady_, other.webviewLastEventToOnReady_);
+                    this.webviewInit_ = visitor.visitMessage(this.webviewInit_, other.webviewInit_);
+                    this.webviewLoad_ = visitor.visitMessage(this.webviewLoad_, other.webviewLoad_);
+                    this.webviewSendEvents_ = visitor.visitMessage(this.webviewSendEvents_, other.webviewSendEvents_);
+                    this.webviewLastEventToOnReady_ = visitor.visitMessage(this.webviewLastEventToOnReady_, other.webviewLastEventToOnReady_);
                     this.ttsReceive_ = visitor.visitList(this.ttsReceive_, other.ttsReceive_);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
@@ -1610,84 +1607,84 @@ public final class MetricsRequest extends
                                     // from an earlier field is never merged into this one.
                                     TimeRange.Builder builder = null;
                                     if (this.connection_ != null) {
-                                        builder = (TimeRange.Builder) this.connection_.toBuilder();
+                                        builder = this.connection_.toBuilder();
                                     }
-                                    this.connection_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.connection_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.connection_);
-                                        this.connection_ = (TimeRange) builder.buildPartial();
+                                        this.connection_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 26:
                                     builder = null;
                                     if (this.audioInit_ != null) {
-                                        builder = (TimeRange.Builder) this.audioInit_.toBuilder();
+                                        builder = this.audioInit_.toBuilder();
                                     }
-                                    this.audioInit_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.audioInit_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.audioInit_);
-                                        this.audioInit_ = (TimeRange) builder.buildPartial();
+                                        this.audioInit_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 34:
                                     builder = null;
                                     if (this.audioDataSend_ != null) {
-                                        builder = (TimeRange.Builder) this.audioDataSend_.toBuilder();
+                                        builder = this.audioDataSend_.toBuilder();
                                     }
-                                    this.audioDataSend_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.audioDataSend_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.audioDataSend_);
-                                        this.audioDataSend_ = (TimeRange) builder.buildPartial();
+                                        this.audioDataSend_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 42:
                                     builder = null;
                                     if (this.asrFirstAudioDataToFirstPartial_ != null) {
-                                        builder = (TimeRange.Builder) this.asrFirstAudioDataToFirstPartial_.toBuilder();
+                                        builder = this.asrFirstAudioDataToFirstPartial_.toBuilder();
                                     }
-                                    this.asrFirstAudioDataToFirstPartial_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.asrFirstAudioDataToFirstPartial_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.asrFirstAudioDataToFirstPartial_);
-                                        this.asrFirstAudioDataToFirstPartial_ = (TimeRange) builder.buildPartial();
+                                        this.asrFirstAudioDataToFirstPartial_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 50:
                                     builder = null;
                                     if (this.asrLastAudioDataToFinal_ != null) {
-                                        builder = (TimeRange.Builder) this.asrLastAudioDataToFinal_.toBuilder();
+                                        builder = this.asrLastAudioDataToFinal_.toBuilder();
                                     }
-                                    this.asrLastAudioDataToFinal_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.asrLastAudioDataToFinal_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.asrLastAudioDataToFinal_);
-                                        this.asrLastAudioDataToFinal_ = (TimeRange) builder.buildPartial();
+                                        this.asrLastAudioDataToFinal_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 58:
                                     builder = null;
                                     if (this.appContext_ != null) {
-                                        builder = (TimeRange.Builder) this.appContext_.toBuilder();
+                                        builder = this.appContext_.toBuilder();
                                     }
-                                    this.appContext_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.appContext_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.appContext_);
-                                        this.appContext_ = (TimeRange) builder.buildPartial();
+                                        this.appContext_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 66:
                                     builder = null;
                                     if (this.requestToFirstPlatformEvent_ != null) {
-                                        builder = (TimeRange.Builder) this.requestToFirstPlatformEvent_.toBuilder();
+                                        builder = this.requestToFirstPlatformEvent_.toBuilder();
                                     }
-                                    this.requestToFirstPlatformEvent_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.requestToFirstPlatformEvent_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.requestToFirstPlatformEvent_);
-                                        this.requestToFirstPlatformEvent_ = (TimeRange) builder.buildPartial();
+                                        this.requestToFirstPlatformEvent_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1702,48 +1699,48 @@ public final class MetricsRequest extends
                                 case 82:
                                     builder = null;
                                     if (this.webviewInit_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewInit_.toBuilder();
+                                        builder = this.webviewInit_.toBuilder();
                                     }
-                                    this.webviewInit_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewInit_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewInit_);
-                                        this.webviewInit_ = (TimeRange) builder.buildPartial();
+                                        this.webviewInit_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 90:
                                     builder = null;
                                     if (this.webviewLoad_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewLoad_.toBuilder();
+                                        builder = this.webviewLoad_.toBuilder();
                                     }
-                                    this.webviewLoad_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewLoad_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewLoad_);
-                                        this.webviewLoad_ = (TimeRange) builder.buildPartial();
+                                        this.webviewLoad_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 98:
                                     builder = null;
                                     if (this.webviewSendEvents_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewSendEvents_.toBuilder();
+                                        builder = this.webviewSendEvents_.toBuilder();
                                     }
-                                    this.webviewSendEvents_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewSendEvents_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewSendEvents_);
-                                        this.webviewSendEvents_ = (TimeRange) builder.buildPartial();
+                                        this.webviewSendEvents_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 106:
                                     builder = null;
                                     if (this.webviewLastEventToOnReady_ != null) {
-                                        builder = (TimeRange.Builder) this.webviewLastEventToOnReady_.toBuilder();
+                                        builder = this.webviewLastEventToOnReady_.toBuilder();
                                     }
-                                    this.webviewLastEventToOnReady_ = (TimeRange) input.readMessage(TimeRange.parser(), extensionRegistry);
+                                    this.webviewLastEventToOnReady_ = input.readMessage(TimeRange.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.webviewLastEventToOnReady_);
-                                        this.webviewLastEventToOnReady_ = (TimeRange) builder.buildPartial();
+                                        this.webviewLastEventToOnReady_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1813,242 +1810,242 @@ public final class MetricsRequest extends
             }
 
             public long getRequestStartTimeEpochMs() {
-                return ((Metrics) this.instance).getRequestStartTimeEpochMs();
+                return instance.getRequestStartTimeEpochMs();
             }
 
             public Builder setRequestStartTimeEpochMs(long value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestStartTimeEpochMs(value);
+                instance.setRequestStartTimeEpochMs(value);
                 return this;
             }
 
             public Builder clearRequestStartTimeEpochMs() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearRequestStartTimeEpochMs();
+                instance.clearRequestStartTimeEpochMs();
                 return this;
             }
 
             public boolean hasConnection() {
-                return ((Metrics) this.instance).hasConnection();
+                return instance.hasConnection();
             }
 
             public TimeRange getConnection() {
-                return ((Metrics) this.instance).getConnection();
+                return instance.getConnection();
             }
 
             public Builder setConnection(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setConnection(value);
+                instance.setConnection(value);
                 return this;
             }
 
             public Builder setConnection(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setConnection(builderForValue);
+                instance.setConnection(builderForValue);
                 return this;
             }
 
             public Builder mergeConnection(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeConnection(value);
+                instance.mergeConnection(value);
                 return this;
             }
 
             public Builder clearConnection() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearConnection();
+                instance.clearConnection();
                 return this;
             }
 
             public boolean hasAudioInit() {
-                return ((Metrics) this.instance).hasAudioInit();
+                return instance.hasAudioInit();
             }
 
             public TimeRange getAudioInit() {
-                return ((Metrics) this.instance).getAudioInit();
+                return instance.getAudioInit();
             }
 
             public Builder setAudioInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioInit(value);
+                instance.setAudioInit(value);
                 return this;
             }
 
             public Builder setAudioInit(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioInit(builderForValue);
+                instance.setAudioInit(builderForValue);
                 return this;
             }
 
             public Builder mergeAudioInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAudioInit(value);
+                instance.mergeAudioInit(value);
                 return this;
             }
 
             public Builder clearAudioInit() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAudioInit();
+                instance.clearAudioInit();
                 return this;
             }
 
             public boolean hasAudioDataSend() {
-                return ((Metrics) this.instance).hasAudioDataSend();
+                return instance.hasAudioDataSend();
             }
 
             public TimeRange getAudioDataSend() {
-                return ((Metrics) this.instance).getAudioDataSend();
+                return instance.getAudioDataSend();
             }
 
             public Builder setAudioDataSend(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioDataSend(value);
+                instance.setAudioDataSend(value);
                 return this;
             }
 
             public Builder setAudioDataSend(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAudioDataSend(builderForValue);
+                instance.setAudioDataSend(builderForValue);
                 return this;
             }
 
             public Builder mergeAudioDataSend(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAudioDataSend(value);
+                instance.mergeAudioDataSend(value);
                 return this;
             }
 
             public Builder clearAudioDataSend() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAudioDataSend();
+                instance.clearAudioDataSend();
                 return this;
             }
 
             public boolean hasAsrFirstAudioDataToFirstPartial() {
-                return ((Metrics) this.instance).hasAsrFirstAudioDataToFirstPartial();
+                return instance.hasAsrFirstAudioDataToFirstPartial();
             }
 
             public TimeRange getAsrFirstAudioDataToFirstPartial() {
-                return ((Metrics) this.instance).getAsrFirstAudioDataToFirstPartial();
+                return instance.getAsrFirstAudioDataToFirstPartial();
             }
 
             public Builder setAsrFirstAudioDataToFirstPartial(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrFirstAudioDataToFirstPartial(value);
+                instance.setAsrFirstAudioDataToFirstPartial(value);
                 return this;
             }
 
             public Builder setAsrFirstAudioDataToFirstPartial(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrFirstAudioDataToFirstPartial(builderForValue);
+                instance.setAsrFirstAudioDataToFirstPartial(builderForValue);
                 return this;
             }
 
             public Builder mergeAsrFirstAudioDataToFirstPartial(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAsrFirstAudioDataToFirstPartial(value);
+                instance.mergeAsrFirstAudioDataToFirstPartial(value);
                 return this;
             }
 
             public Builder clearAsrFirstAudioDataToFirstPartial() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAsrFirstAudioDataToFirstPartial();
+                instance.clearAsrFirstAudioDataToFirstPartial();
                 return this;
             }
 
             public boolean hasAsrLastAudioDataToFinal() {
-                return ((Metrics) this.instance).hasAsrLastAudioDataToFinal();
+                return instance.hasAsrLastAudioDataToFinal();
             }
 
             public TimeRange getAsrLastAudioDataToFinal() {
-                return ((Metrics) this.instance).getAsrLastAudioDataToFinal();
+                return instance.getAsrLastAudioDataToFinal();
             }
 
             public Builder setAsrLastAudioDataToFinal(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrLastAudioDataToFinal(value);
+                instance.setAsrLastAudioDataToFinal(value);
                 return this;
             }
 
             public Builder setAsrLastAudioDataToFinal(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAsrLastAudioDataToFinal(builderForValue);
+                instance.setAsrLastAudioDataToFinal(builderForValue);
                 return this;
             }
 
             public Builder mergeAsrLastAudioDataToFinal(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAsrLastAudioDataToFinal(value);
+                instance.mergeAsrLastAudioDataToFinal(value);
                 return this;
             }
 
             public Builder clearAsrLastAudioDataToFinal() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAsrLastAudioDataToFinal();
+                instance.clearAsrLastAudioDataToFinal();
                 return this;
             }
 
             public boolean hasAppContext() {
-                return ((Metrics) this.instance).hasAppContext();
+                return instance.hasAppContext();
             }
 
             public TimeRange getAppContext() {
-                return ((Metrics) this.instance).getAppContext();
+                return instance.getAppContext();
             }
 
             public Builder setAppContext(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAppContext(value);
+                instance.setAppContext(value);
                 return this;
             }
 
             public Builder setAppContext(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setAppContext(builderForValue);
+                instance.setAppContext(builderForValue);
                 return this;
             }
 
             public Builder mergeAppContext(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeAppContext(value);
+                instance.mergeAppContext(value);
                 return this;
             }
 
             public Builder clearAppContext() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearAppContext();
+                instance.clearAppContext();
                 return this;
             }
 
             public boolean hasRequestToFirstPlatformEvent() {
-                return ((Metrics) this.instance).hasRequestToFirstPlatformEvent();
+                return instance.hasRequestToFirstPlatformEvent();
             }
 
             public TimeRange getRequestToFirstPlatformEvent() {
-                return ((Metrics) this.instance).getRequestToFirstPlatformEvent();
+                return instance.getRequestToFirstPlatformEvent();
             }
 
             public Builder setRequestToFirstPlatformEvent(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestToFirstPlatformEvent(value);
+                instance.setRequestToFirstPlatformEvent(value);
                 return this;
             }
 
             public Builder setRequestToFirstPlatformEvent(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setRequestToFirstPlatformEvent(builderForValue);
+                instance.setRequestToFirstPlatformEvent(builderForValue);
                 return this;
             }
 
             public Builder mergeRequestToFirstPlatformEvent(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeRequestToFirstPlatformEvent(value);
+                instance.mergeRequestToFirstPlatformEvent(value);
                 return this;
             }
 
             public Builder clearRequestToFirstPlatformEvent() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearRequestToFirstPlatformEvent();
+                instance.clearRequestToFirstPlatformEvent();
                 return this;
             }
 
@@ -2057,262 +2054,262 @@ public final class MetricsRequest extends
              * must go through the builder methods.
              */
             public List<TimeRange> getClientFunctionCallsList() {
-                return Collections.unmodifiableList(((Metrics) this.instance).getClientFunctionCallsList());
+                return Collections.unmodifiableList(instance.getClientFunctionCallsList());
             }
 
             public int getClientFunctionCallsCount() {
-                return ((Metrics) this.instance).getClientFunctionCallsCount();
+                return instance.getClientFunctionCallsCount();
             }
 
             public TimeRange getClientFunctionCalls(int index) {
-                return ((Metrics) this.instance).getClientFunctionCalls(index);
+                return instance.getClientFunctionCalls(index);
             }
 
             public Builder setClientFunctionCalls(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setClientFunctionCalls(index, value);
+                instance.setClientFunctionCalls(index, value);
                 return this;
             }
 
             public Builder setClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setClientFunctionCalls(index, builderForValue);
+                instance.setClientFunctionCalls(index, builderForValue);
                 return this;
             }
 
             public Builder addClientFunctionCalls(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(value);
+                instance.addClientFunctionCalls(value);
                 return this;
             }
 
             public Builder addClientFunctionCalls(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(index, value);
+                instance.addClientFunctionCalls(index, value);
                 return this;
             }
 
             public Builder addClientFunctionCalls(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(builderForValue);
+                instance.addClientFunctionCalls(builderForValue);
                 return this;
             }
 
             public Builder addClientFunctionCalls(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addClientFunctionCalls(index, builderForValue);
+                instance.addClientFunctionCalls(index, builderForValue);
                 return this;
             }
 
             public Builder addAllClientFunctionCalls(Iterable<? extends TimeRange> values) {
                 copyOnWrite();
-                ((Metrics) this.instance).addAllClientFunctionCalls(values);
+                instance.addAllClientFunctionCalls(values);
                 return this;
             }
 
             public Builder clearClientFunctionCalls() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearClientFunctionCalls();
+                instance.clearClientFunctionCalls();
                 return this;
             }
 
             public Builder removeClientFunctionCalls(int index) {
                 copyOnWrite();
-                ((Metrics) this.instance).removeClientFunctionCalls(index);
+                instance.removeClientFunctionCalls(index);
                 return this;
             }
 
             public boolean hasWebviewInit() {
-                return ((Metrics) this.instance).hasWebviewInit();
+                return instance.hasWebviewInit();
             }
 
             public TimeRange getWebviewInit() {
-                return ((Metrics) this.instance).getWebviewInit();
+                return instance.getWebviewInit();
             }
 
             public Builder setWebviewInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewInit(value);
+                instance.setWebviewInit(value);
                 return this;
             }
 
             public Builder setWebviewInit(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewInit(builderForValue);
+                instance.setWebviewInit(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewInit(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewInit(value);
+                instance.mergeWebviewInit(value);
                 return this;
             }
 
             public Builder clearWebviewInit() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewInit();
+                instance.clearWebviewInit();
                 return this;
             }
 
             public boolean hasWebviewLoad() {
-                return ((Metrics) this.instance).hasWebviewLoad();
+                return instance.hasWebviewLoad();
             }
 
             public TimeRange getWebviewLoad() {
-                return ((Metrics) this.instance).getWebviewLoad();
+                return instance.getWebviewLoad();
             }
 
             public Builder setWebviewLoad(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLoad(value);
+                instance.setWebviewLoad(value);
                 return this;
             }
 
             public Builder setWebviewLoad(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLoad(builderForValue);
+                instance.setWebviewLoad(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewLoad(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewLoad(value);
+                instance.mergeWebviewLoad(value);
                 return this;
             }
 
             public Builder clearWebviewLoad() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewLoad();
+                instance.clearWebviewLoad();
                 return this;
             }
 
             public boolean hasWebviewSendEvents() {
-                return ((Metrics) this.instance).hasWebviewSendEvents();
+                return instance.hasWebviewSendEvents();
             }
 
             public TimeRange getWebviewSendEvents() {
-                return ((Metrics) this.instance).getWebviewSendEvents();
+                return instance.getWebviewSendEvents();
             }
 
             public Builder setWebviewSendEvents(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewSendEvents(value);
+                instance.setWebviewSendEvents(value);
                 return this;
             }
 
             public Builder setWebviewSendEvents(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewSendEvents(builderForValue);
+                instance.setWebviewSendEvents(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewSendEvents(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewSendEvents(value);
+                instance.mergeWebviewSendEvents(value);
                 return this;
             }
 
             public Builder clearWebviewSendEvents() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewSendEvents();
+                instance.clearWebviewSendEvents();
                 return this;
             }
 
             public boolean hasWebviewLastEventToOnReady() {
-                return ((Metrics) this.instance).hasWebviewLastEventToOnReady();
+                return instance.hasWebviewLastEventToOnReady();
             }
 
             public TimeRange getWebviewLastEventToOnReady() {
-                return ((Metrics) this.instance).getWebviewLastEventToOnReady();
+                return instance.getWebviewLastEventToOnReady();
             }
 
             public Builder setWebviewLastEventToOnReady(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLastEventToOnReady(value);
+                instance.setWebviewLastEventToOnReady(value);
                 return this;
             }
 
             public Builder setWebviewLastEventToOnReady(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setWebviewLastEventToOnReady(builderForValue);
+                instance.setWebviewLastEventToOnReady(builderForValue);
                 return this;
             }
 
             public Builder mergeWebviewLastEventToOnReady(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).mergeWebviewLastEventToOnReady(value);
+                instance.mergeWebviewLastEventToOnReady(value);
                 return this;
             }
 
             public Builder clearWebviewLastEventToOnReady() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearWebviewLastEventToOnReady();
+                instance.clearWebviewLastEventToOnReady();
                 return this;
             }
 
             public List<TimeRange> getTtsReceiveList() {
-                return Collections.unmodifiableList(((Metrics) this.instance).getTtsReceiveList());
+                return Collections.unmodifiableList(instance.getTtsReceiveList());
             }
 
             public int getTtsReceiveCount() {
-                return ((Metrics) this.instance).getTtsReceiveCount();
+                return instance.getTtsReceiveCount();
             }
 
             public TimeRange getTtsReceive(int index) {
-                return ((Metrics) this.instance).getTtsReceive(index);
+                return instance.getTtsReceive(index);
             }
 
             public Builder setTtsReceive(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).setTtsReceive(index, value);
+                instance.setTtsReceive(index, value);
                 return this;
             }
 
             public Builder setTtsReceive(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).setTtsReceive(index, builderForValue);
+                instance.setTtsReceive(index, builderForValue);
                 return this;
             }
 
             public Builder addTtsReceive(TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(value);
+                instance.addTtsReceive(value);
                 return this;
             }
 
             public Builder addTtsReceive(int index, TimeRange value) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(index, value);
+                instance.addTtsReceive(index, value);
                 return this;
             }
 
             public Builder addTtsReceive(TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(builderForValue);
+                instance.addTtsReceive(builderForValue);
                 return this;
             }
 
             public Builder addTtsReceive(int index, TimeRange.Builder builderForValue) {
                 copyOnWrite();
-                ((Metrics) this.instance).addTtsReceive(index, builderForValue);
+                instance.addTtsReceive(index, builderForValue);
                 return this;
             }
 
             public Builder addAllTtsReceive(Iterable<? extends TimeRange> values) {
                 copyOnWrite();
-                ((Metrics) this.instance).addAllTtsReceive(values);
+                instance.addAllTtsReceive(values);
                 return this;
             }
 
             public Builder clearTtsReceive() {
                 copyOnWrite();
-                ((Metrics) this.instance).clearTtsReceive();
+                instance.clearTtsReceive();
                 return this;
             }
 
             public Builder removeTtsReceive(int index) {
                 copyOnWrite();
-                ((Metrics) this.instance).removeTtsReceive(index);
+                instance.removeTtsReceive(index);
                 return this;
             }
         }
@@ -2333,11 +2330,11 @@ public final class MetricsRequest extends
         }
 
         public String getConversationId() {
-            return ((MetricsRequest) this.instance).getConversationId();
+            return instance.getConversationId();
         }
 
         public ByteString getConversationIdBytes() {
-            return ((MetricsRequest) this.instance).getConversationIdBytes();
+            return instance.getConversationIdBytes();
         }
 
         /**
@@ -2345,13 +2342,13 @@ public final class MetricsRequest extends
          */
         public Builder setConversationId(String value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setConversationId(value);
+            instance.setConversationId(value);
             return this;
         }
 
         public Builder clearConversationId() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearConversationId();
+            instance.clearConversationId();
             return this;
         }
 
@@ -2360,43 +2357,43 @@ public final class MetricsRequest extends
          */
         public Builder setConversationIdBytes(ByteString value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setConversationIdBytes(value);
+            instance.setConversationIdBytes(value);
             return this;
         }
 
         public long getRequestId() {
-            return ((MetricsRequest) this.instance).getRequestId();
+            return instance.getRequestId();
         }
 
         public Builder setRequestId(long value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestId(value);
+            instance.setRequestId(value);
             return this;
         }
 
         public Builder clearRequestId() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearRequestId();
+            instance.clearRequestId();
             return this;
         }
 
         public boolean hasMetrics() {
-            return ((MetricsRequest) this.instance).hasMetrics();
+            return instance.hasMetrics();
         }
 
         public Metrics getMetrics() {
-            return ((MetricsRequest) this.instance).getMetrics();
+            return instance.getMetrics();
         }
 
         public Builder setMetrics(Metrics value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setMetrics(value);
+            instance.setMetrics(value);
             return this;
         }
 
         public Builder setMetrics(Metrics.Builder builderForValue) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setMetrics(builderForValue);
+            instance.setMetrics(builderForValue);
             return this;
         }
 
@@ -2406,24 +2403,24 @@ public final class MetricsRequest extends
          */
         public Builder mergeMetrics(Metrics value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).mergeMetrics(value);
+            instance.mergeMetrics(value);
             return this;
         }
 
         public Builder clearMetrics() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearMetrics();
+            instance.clearMetrics();
             return this;
         }
 
         @Deprecated
         public String getRequestIdStr() {
-            return ((MetricsRequest) this.instance).getRequestIdStr();
+            return instance.getRequestIdStr();
         }
 
         @Deprecated
         public ByteString getRequestIdStrBytes() {
-            return ((MetricsRequest) this.instance).getRequestIdStrBytes();
+            return instance.getRequestIdStrBytes();
         }
 
         /**
@@ -2432,21 +2429,21 @@ public final class MetricsRequest extends
         @Deprecated
         public Builder setRequestIdStr(String value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestIdStr(value);
+            instance.setRequestIdStr(value);
             return this;
         }
 
         @Deprecated
         public Builder clearRequestIdStr() {
             copyOnWrite();
-            ((MetricsRequest) this.instance).clearRequestIdStr();
+            instance.clearRequestIdStr();
             return this;
         }
 
         @Deprecated
         public Builder setRequestIdStrBytes(ByteString value) {
             copyOnWrite();
-            ((MetricsRequest) this.instance).setRequestIdStrBytes(value);
+            instance.setRequestIdStrBytes(value);
             return this;
         }
     }

@@ -50,19 +50,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
             // Copies before mutating, so a message already handed out (at first the shared
             // default) is not altered through this builder.
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setServerVersion(value);
+            instance.setServerVersion(value);
             return this;
         }
 
         public Builder clearServerVersion() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearServerVersion();
+            instance.clearServerVersion();
             return this;
         }
 
         public Builder setServerVersionBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setServerVersionBytes(value);
+            instance.setServerVersionBytes(value);
             return this;
         }
 
@@ -76,19 +76,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
 
         public Builder setProtobufDefVersion(String value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setProtobufDefVersion(value);
+            instance.setProtobufDefVersion(value);
             return this;
         }
 
         public Builder clearProtobufDefVersion() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearProtobufDefVersion();
+            instance.clearProtobufDefVersion();
             return this;
         }
 
         public Builder setProtobufDefVersionBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setProtobufDefVersionBytes(value);
+            instance.setProtobufDefVersionBytes(value);
             return this;
         }
 
@@ -102,19 +102,19 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
 
         public Builder setCommitHash(String value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setCommitHash(value);
+            instance.setCommitHash(value);
             return this;
         }
 
         public Builder clearCommitHash() {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).clearCommitHash();
+            instance.clearCommitHash();
             return this;
         }
 
         public Builder setCommitHashBytes(ByteString value) {
             copyOnWrite();
-            ((ServerInfoResponse) this.instance).setCommitHashBytes(value);
+            instance.setCommitHashBytes(value);
             return this;
         }
     }
@@ -231,7 +231,7 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
         if (!this.serverVersion_.isEmpty()) {
             // Each string costs one tag byte, a varint length and its UTF-8 bytes; for example,
             // "1.0" under field 1 takes 1 + 1 + 3 = 5 bytes.
-            size = 0 + CodedOutputStream.computeStringSize(1, getServerVersion());
+            size += CodedOutputStream.computeStringSize(1, getServerVersion());
         }
         if (!this.protobufDefVersion_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getProtobufDefVersion());
@@ -290,7 +290,7 @@ public final class ServerInfoResponse extends GeneratedMessageLite<ServerInfoRes
     public static Builder newBuilder(ServerInfoResponse prototype) {
         // Starts from the empty default and merges in the prototype's non-empty fields; the
         // prototype itself is left unchanged.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

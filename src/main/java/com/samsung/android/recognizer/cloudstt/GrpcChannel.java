@@ -28,13 +28,12 @@ public class GrpcChannel {
         // Must run before the lookup below: a changed ChannelInfo clears mChannel first, so the
         // old channel is never returned for new settings.
         setChannelInfo(channelInfo);
-        mChannel = (ManagedChannel) Optional.ofNullable(mChannel).orElseGet(() -> createChannel(channelInfo));
+        mChannel = Optional.ofNullable(mChannel).orElseGet(() -> createChannel(channelInfo));
         return mChannel;
     }
 
     private static void setChannelInfo(@NonNull ChannelInfo channelInfo) {
-        String str = TAG;
-        PhLog.d(str, "setChannelInfo : " + mChannelInfo + " ==> " + channelInfo);
+        PhLog.d(TAG, "setChannelInfo : " + mChannelInfo + " ==> " + channelInfo);
         // On the first call mChannelInfo is null, equals is false, and the info is stored. A null
         // channelInfo throws here.
         if (!channelInfo.equals(mChannelInfo)) {

@@ -102,7 +102,7 @@ public class SecDictationService {
     }
 
 
-    private StreamObserver mResponseObserver = new StreamObserver<Asr2Response>() {
+    private StreamObserver<Asr2Response> mResponseObserver = new StreamObserver<Asr2Response>() {
         @Override
         public void onNext(Asr2Response asr2Response) {
             PhLog.d(TAG, "onNext :: " + asr2Response);
@@ -111,14 +111,14 @@ public class SecDictationService {
                 String text = asr2Response.getTranscriptionResult()
                         .getFormattedTranscription().getForClientDisplay().getText();
 
-                String speech = asr2Response.getTranscriptionResult()
+                String timingInfo = asr2Response.getTranscriptionResult()
                         .getFormattedTranscription().getForClientDisplay().getTimingInfo();
 
                 if (asr2Response.getTranscriptionResult().getTranscriptionCompleted()) {
-                    AsrData data = new AsrData(text, speech, true);
+                    AsrData data = new AsrData(text, timingInfo, true);
                     Optional.ofNullable(mFinalListener).ifPresent(listener -> listener.accept(data));
                 } else {
-                    AsrData data = new AsrData(text, speech, false);
+                    AsrData data = new AsrData(text, timingInfo, false);
                     Optional.ofNullable(mPartialListener).ifPresent(listener -> listener.accept(data));
                 }
             }
