@@ -26,30 +26,29 @@ public class SvoiceLanguageListProvider extends ContentProvider {
     private static final UriMatcher sUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     /**
-     * Matched by the is_svoice_locale_supported path. IS_SVOICE_IME_SUPPORTED2 is matched by
-     * is_svoice_ime_supported.
+     * Matched by the is_svoice_locale_supported and is_svoice_ime_supported paths.
      */
-    private static final int IS_SVOICE_IME_SUPPORTED = 1;
-    private static final int IS_SVOICE_IME_SUPPORTED2 = 2;
+    private static final int IS_SVOICE_LOCALE_SUPPORTED = 1;
+    private static final int IS_SVOICE_IME_SUPPORTED = 2;
 
     static {
-        sUriMatcher.addURI("com.samsung.android.svoiceime.provider", "is_svoice_locale_supported", IS_SVOICE_IME_SUPPORTED);
-        sUriMatcher.addURI("com.samsung.android.svoiceime.provider", "is_svoice_ime_supported", IS_SVOICE_IME_SUPPORTED2);
+        sUriMatcher.addURI("com.samsung.android.svoiceime.provider", "is_svoice_locale_supported", IS_SVOICE_LOCALE_SUPPORTED);
+        sUriMatcher.addURI("com.samsung.android.svoiceime.provider", "is_svoice_ime_supported", IS_SVOICE_IME_SUPPORTED);
     }
 
     @Nullable
     @Override
-    public Cursor query(@NonNull Uri uri, @Nullable String[] strings, @Nullable String s, @Nullable String[] strings1, @Nullable String s1) {
+    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
         PhLog.d(LOG_TAG, "query, " + uri);
         Cursor result = null;
         switch (sUriMatcher.match(uri)) {
-            case IS_SVOICE_IME_SUPPORTED:
+            case IS_SVOICE_LOCALE_SUPPORTED:
                 String[] langColumn = {"is_svoice_locale_supported"};
                 MatrixCursor langCursor = new MatrixCursor(langColumn);
                 langCursor.addRow(new Object[]{isSvoiceLocaleSupported()});
                 result = langCursor;
                 break;
-            case IS_SVOICE_IME_SUPPORTED2:
+            case IS_SVOICE_IME_SUPPORTED:
                 String[] imeSupportedColumn = {"is_svoice_ime_supported"};
                 MatrixCursor imeSupportedCursor = new MatrixCursor(imeSupportedColumn);
                 imeSupportedCursor.addRow(new Object[]{isSVoiceIMESupported()});
@@ -78,12 +77,12 @@ public class SvoiceLanguageListProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNull Uri uri, @Nullable String s, @Nullable String[] strings) {
+    public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         return 0;
     }
 
     @Override
-    public int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
+    public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         return 0;
     }
 
