@@ -6,7 +6,7 @@ import com.samsung.android.svoiceime.util.TaskBackSpaceAction;
  * The view calls these to pass mic, delete, enter, text and IME switch actions to the service.
  */
 public interface IUserActionListener {
-    void commitText(CharSequence charSequence, int i);
+    void commitText(CharSequence textToCommit, int newCursorPosition);
 
     int getCurrentState();
 
@@ -14,11 +14,11 @@ public interface IUserActionListener {
 
     void onDeleteIconClick(TaskBackSpaceAction.BackSpaceAction backSpaceAction);
 
-    void onMicClick(int i);
+    void onMicClick(int micState);
 
-    void sendEnterKeyHandle(int i);
+    void sendEnterKeyHandle(int actionId);
 
-    void setState(int i);
+    void setState(int state);
 
     void startDelete();
 

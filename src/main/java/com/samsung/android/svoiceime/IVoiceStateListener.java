@@ -6,9 +6,9 @@ package com.samsung.android.svoiceime;
 public interface IVoiceStateListener {
     void setSVoiceIMELanguage();
 
-    void setState(int i);
+    void setState(int state);
 
-    void setUserActionListener(IUserActionListener iUserActionListener);
+    void setUserActionListener(IUserActionListener userActionListener);
 
-    void updateWaveVI(short[] sArr, int i);
+    void updateWaveVI(short[] buffer, int rms);
 }

@@ -8,8 +8,8 @@ import java.util.Observer;
 class TalkBackSpeakObserver implements Observer {
     protected IUserActionListener iUserActionListener;
 
-    public TalkBackSpeakObserver(IUserActionListener context) {
-        iUserActionListener = context;
+    public TalkBackSpeakObserver(IUserActionListener listener) {
+        iUserActionListener = listener;
     }
 
     @Override
