@@ -87,7 +87,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   private BroadcastReceiver screenStateOffReceiver;
   private AlertDialog mAlertDialog;
   private KeyboardModeProvider keyboardModeProvider;
-  private ImeView v;
+  private ImeView imeView;
   private boolean isSameWindow;
   private int mOrientation;
   private boolean isCompositing;
@@ -384,26 +384,26 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     IMEViewFactory mIMEFactory = new IMEViewFactory();
     // In floating mode the view is wrapped in a popup window and the wrapper is returned.
     if (keyboardModeProvider.isFloatingModeEnabled(getBaseContext())) {
-      this.v = mIMEFactory.getView(ViewType.FLOATING_UI, this);
-      this.mVoiceInput = (IVoiceStateListener) v;
+      this.imeView = mIMEFactory.getView(ViewType.FLOATING_UI, this);
+      this.mVoiceInput = (IVoiceStateListener) imeView;
       mVoiceInput.setSVoiceIMELanguage();
-      return initialiseFloatingWindow(v);
+      return initialiseFloatingWindow(imeView);
     } else {
-      v = mIMEFactory.getView(ViewType.NORMAL_UI, this);
-      this.mVoiceInput = (IVoiceStateListener) v;
+      imeView = mIMEFactory.getView(ViewType.NORMAL_UI, this);
+      this.mVoiceInput = (IVoiceStateListener) imeView;
       mVoiceInput.setUserActionListener(this);
       mVoiceInput.setSVoiceIMELanguage();
       // Opens handleMessage to messages from now on.
       isKeypadViewInitialized = true;
-      return v;
+      return imeView;
     }
   }
 
-  private PopupSvoiceWindowView initialiseFloatingWindow(ImeView v) {
+  private PopupSvoiceWindowView initialiseFloatingWindow(ImeView imeView) {
     PhLog.d(TAG, "initialiseFloatingWindow is called");
     PopupSvoiceWindowView floatingWindow = new PopupSvoiceWindowView(getApplicationContext());
-    floatingWindow.init(v);
-    mVoiceInput = (IVoiceStateListener) v;
+    floatingWindow.init(imeView);
+    mVoiceInput = (IVoiceStateListener) imeView;
     mVoiceInput.setUserActionListener(this);
     isKeypadViewInitialized = true;
     return floatingWindow;
@@ -448,9 +448,9 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     }
     mIsViewShown = true;
     PhLog.d(TAG, "onStartInputView is called restarting : " + isSameWindow);
-    if (v != null) {
-      v.setImeOptions(editorInfo.imeOptions);
-      v.setPrivateImeOptions(editorInfo.privateImeOptions);
+    if (imeView != null) {
+      imeView.setImeOptions(editorInfo.imeOptions);
+      imeView.setPrivateImeOptions(editorInfo.privateImeOptions);
     }
     // The class and variation fields are masked out of inputType separately; password variations
     // only count within the text class.
@@ -784,7 +784,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
       case HANDLE_DELETE_WORD:
         // Re-posts itself while the delete key stays pressed; mTimer counts ticks since
         // startDelete reset it.
-        if (v != null && v.isDeletePressed()) {
+        if (imeView != null && imeView.isDeletePressed()) {
           if (AUTO_REPEAT_COUNT_THRESHOLD > mTimer) {
             onDeleteIconClick(BackSpaceAction.ACTION_DELETE_CHAR);
           } else {
