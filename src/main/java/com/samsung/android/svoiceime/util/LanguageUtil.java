@@ -193,25 +193,25 @@ public class LanguageUtil {
         String language = currLang;
         String[] parts = language.split("_");
         String lang = parts[0];
-        String country = "";
+        String localeCode = "";
 
         // A bare language takes the last languages_code entry with that language. For example,
         // "fr" with "fr_BE" then "fr_FR" listed gives "fr_FR". With no match, the bare code comes
         // back.
         if (parts.length == 1) {
-            country = language; // save current language as last resource
+            localeCode = language; // save current language as last resource
             String[] langCodes = context.getResources().getStringArray(R.array.languages_code);
             for (String langCode : langCodes) {
                 String partLang = langCode.split("_")[0];
                 if (lang.equals(partLang)) {
-                    country = langCode;
+                    localeCode = langCode;
                 }
             }
         } else {
             // Codes that already carry a country are returned unchanged, even when unsupported.
-            country = language;
+            localeCode = language;
         }
-        return country;
+        return localeCode;
     }
 
     /**
@@ -359,21 +359,21 @@ public class LanguageUtil {
 
         String[] parts = language.split("_");
         String lang = parts[0];
-        String country = "";
+        String localeCode = "";
 
         if (parts.length == 1) {
-            country = language; // save current language as last resource
+            localeCode = language; // save current language as last resource
             String[] langCodes = context.getResources().getStringArray(R.array.languages_code);
             for (String langCode : langCodes) {
                 String partLang = langCode.split("_")[0];
                 if (lang.equals(partLang)) {
-                    country = langCode;
+                    localeCode = langCode;
                 }
             }
         } else {
-            country = language;
+            localeCode = language;
         }
-        language = country;
+        language = localeCode;
         return language;
     }
 
@@ -437,13 +437,13 @@ public class LanguageUtil {
         } else {
             // Unsupported codes look up a string resource named "language_<code>", e.g.
             // "language_unknown". Without one, the key itself is returned.
-            language = getIdByName(context, "language_" + language);
+            language = getStringByName(context, "language_" + language);
         }
 
         return language;
     }
 
-    static String getIdByName(Context context, String name) {
+    static String getStringByName(Context context, String name) {
         String ret = name;
         Resources res = context.getResources();
         int id = res.getIdentifier(name, "string", context.getPackageName());
@@ -493,9 +493,9 @@ public class LanguageUtil {
             if (settingsCursor != null) {
                 PhLog.d(TAG, "Cursor count = " + settingsCursor.getCount());
                 while (settingsCursor.moveToNext()) {
-                    int columnName = settingsCursor.getColumnIndex("NAME");
-                    if (columnName != -1) {
-                        if (settingsCursor.getString(columnName) == null || settingsCursor.getString(columnName).isEmpty()) {
+                    int nameColumn = settingsCursor.getColumnIndex("NAME");
+                    if (nameColumn != -1) {
+                        if (settingsCursor.getString(nameColumn) == null || settingsCursor.getString(nameColumn).isEmpty()) {
                             continue;
                         }
                         if (settingsCursor.getString(settingsCursor.getColumnIndex("NAME")).equals("current_language")) {
