@@ -397,12 +397,12 @@ public class PopupSvoiceWindowView extends View {
      * @param event MotionEvent.
      */
     public void moveUpPopupKeyboard(MotionEvent event) {
-        int floatingKeyboardWidthOnScreen = (int) event.getRawX();
+        int floatingKeyboardXOnScreen = (int) event.getRawX();
         // The raw coordinates are screen coordinates, converted to window coordinates in
         // updateKeyboard.
-        int floatingKeyboardHeightOnScreen = (int) event.getRawY() - getMoveHandlerHeight(); // down point of floating keyboard.
+        int floatingKeyboardYOnScreen = (int) event.getRawY() - getMoveHandlerHeight(); // down point of floating keyboard.
 
-        this.getInstance().updateKeyboard(floatingKeyboardWidthOnScreen, floatingKeyboardHeightOnScreen);
+        this.getInstance().updateKeyboard(floatingKeyboardXOnScreen, floatingKeyboardYOnScreen);
     }
 
     @Override
@@ -604,19 +604,19 @@ public class PopupSvoiceWindowView extends View {
      */
 
     private Point getFloatingKeyboardDefaultLocation() {
-        int centerX, leftY;
+        int windowWidth, leftY;
 
         // The cached size is the current orientation's, so the width is the span to centre in.
-        centerX = this.mWindowWidth;
+        windowWidth = this.mWindowWidth;
         leftY = this.mWindowHeight;
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this.context);
 
         Point location = new Point(-1, -1);
 
-        // The default x centres the keyboard: a centerX of 1080 and a width of 600 give 240. The
+        // The default x centres the keyboard: a window width of 1080 and a width of 600 give 240. The
         // default y equals TOP_MIN in getValidLocation.
-        location.x = (centerX - mFloatingKeyboardWidth) / 2;
+        location.x = (windowWidth - mFloatingKeyboardWidth) / 2;
         location.y = -mFloatingKeyboardHeight - mMoveHandlerHeight;
 
         if (this.isOrientationLandscape()) {
@@ -632,7 +632,7 @@ public class PopupSvoiceWindowView extends View {
         // of 0 can never come out of the clamp, which keeps y at or below minus the keyboard and
         // handle height.
         if (location.x == 0 && location.y == 0) { // error value, use default value.
-            location.x = (centerX - mFloatingKeyboardWidth) / 2;
+            location.x = (windowWidth - mFloatingKeyboardWidth) / 2;
             location.y = -mFloatingKeyboardHeight - mMoveHandlerHeight;
         }
         return location;

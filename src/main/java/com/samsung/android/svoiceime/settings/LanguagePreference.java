@@ -34,17 +34,17 @@ public class LanguagePreference extends Preference
         TextView listTextView = (TextView) holder.findViewById(R.id.supported_lang_link);
         // The underline is added to the view's paint flags, keeping anti-aliasing and the rest.
         listTextView.setPaintFlags(listTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        String sipLangCode = LanguageUtil.getFullSipLanguageName(getContext());
+        String sipLanguageName = LanguageUtil.getFullSipLanguageName(getContext());
         // Both are full display names. The format string receives the UI language first, then the
         // SIP one.
-        String currentUI = LanguageUtil.getFullCurrentLanguageName(getContext());
+        String currentLanguageName = LanguageUtil.getFullCurrentLanguageName(getContext());
 
         //set the simple text to given string in system locale
-        textView.setText(Utils.getStringInSystemLocale(getContext(), R.string.language_support_desc, currentUI, sipLangCode));
+        textView.setText(Utils.getStringInSystemLocale(getContext(), R.string.language_support_desc, currentLanguageName, sipLanguageName));
 
         // The listener is set again on every bind. Each click sends one analytics event, then
         // starts the list screen from the preference's context.
-        listTextView.setOnClickListener(l -> {
+        listTextView.setOnClickListener(view -> {
             SamsungAnalyticsUILog.sendScreenEventLog("113", "1135");
             Intent intent = new Intent(getContext(), LanguageListScreen.class);
             getContext().startActivity(intent);
