@@ -357,15 +357,15 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
             || modifiedLocale.equalsIgnoreCase("zh-SG")
             || modifiedLocale.equalsIgnoreCase("zh-HK");
     // End-point threshold is 3000 ms and silence threshold 5000 ms.
-    Config config = (Config) new Config().setLocale(modifiedLocale)
+    Config config = new Config().setLocale(modifiedLocale)
             .setIsRecordingRequired(true)
             .setEPDThresholdDuration(3000L)
             .setSilenceThresholdDuration(5000L)
             .setSDKClientType(Client.SIP_IME);
-    config = (Config) config.setIsCensored(Utils.getHideOffensiveWordsValue(this));
+    config = config.setIsCensored(Utils.getHideOffensiveWordsValue(this));
     // callerApp is the package from the latest onStartInput; it is null if no input has started
     // yet.
-    config = (Config) config.setCallerApp(callerApp);
+    config = config.setCallerApp(callerApp);
     recognizer = SpeechRecognizer.createSpeechRecognizer(this.getApplicationContext(), config);
     recognizer.setListener(this);
   }

@@ -72,7 +72,7 @@ public class AboutScreen extends AppCompatActivity implements LifecycleOwner, Vi
     private void setupObserver() {
         // A null code, or any code other than UPDATE_AVAILABLE and UPDATE_UNAVAILABLE, leaves the
         // button and status text as laid out.
-        mViewModel.getUpdateResultCode().observe((LifecycleOwner) this, resultCode -> {
+        mViewModel.getUpdateResultCode().observe(this, resultCode -> {
             Log.d(TAG, "Update check result received::" + resultCode);
             if(resultCode != null) {
                 switch (resultCode) {
