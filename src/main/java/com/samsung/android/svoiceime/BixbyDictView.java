@@ -303,12 +303,11 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             return;
         }
 
-        int imeAction = options;
         // The mask keeps the action byte (0xff) and bit 0x40000000,
         // EditorInfo.IME_FLAG_NO_ENTER_ACTION; the four action constants already lie inside 0xff.
         // For example, SEARCH | IME_FLAG_NO_EXTRACT_UI (0x10000003) masks to 3 and matches SEARCH,
         // but 0x40000006 keeps its high bit, matches no case and falls to the default.
-        imeAction = imeAction & (0x400000ff | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
+        int imeAction = options & (0x400000ff | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
 
         int actionType = EditorInfo.IME_ACTION_DONE;
         switch (imeAction) {

@@ -26,8 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 0 is the "_all" entry; an id with no entry gives null from
             // convertBrIdToString.
             sKeys.put(0, "_all");
-            int i = 1;
-            sKeys.put(i, "isDarkTheme");
+            sKeys.put(1, "isDarkTheme");
         }
     }
 

@@ -27,8 +27,7 @@ public class IMEViewFactory {
      * first use.
      */
     public ImeView getView(int style, Context context) {
-        int viewStyle = style;
-        if (viewStyle == ViewType.NORMAL_UI) {
+        if (style == ViewType.NORMAL_UI) {
             // Chinese wins when both flags are set; the floating style has no Korean layout.
             if (this.isChinese) {
                 this.view = (ImeView) ((InputMethodService) context).getLayoutInflater().inflate(R.layout.normal_ui_cn_2_0, null);
@@ -37,7 +36,7 @@ public class IMEViewFactory {
             } else {
                 this.view = (ImeView) ((InputMethodService) context).getLayoutInflater().inflate(R.layout.normal_ui_2_0, null);
             }
-        } else if (viewStyle == ViewType.FLOATING_UI) {
+        } else if (style == ViewType.FLOATING_UI) {
             if (this.isChinese) {
                 this.view = (ImeView) ((InputMethodService) context).getLayoutInflater().inflate(R.layout.floating_ui_cn_2_0, null);
             } else {

@@ -604,11 +604,10 @@ public class PopupSvoiceWindowView extends View {
      */
 
     private Point getFloatingKeyboardDefaultLocation() {
-        int windowWidth, leftY;
+        int windowWidth;
 
         // The cached size is the current orientation's, so the width is the span to centre in.
         windowWidth = this.mWindowWidth;
-        leftY = this.mWindowHeight;
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this.context);
 

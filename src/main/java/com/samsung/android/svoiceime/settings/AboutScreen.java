@@ -104,8 +104,7 @@ public class AboutScreen extends AppCompatActivity implements LifecycleOwner, Vi
         String version = null;
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
-            String versionName = pInfo.versionName;
-            version = versionName;
+            version = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
 
             Log.d(TAG,"NameNotFoundException "+e.toString());

@@ -10,7 +10,6 @@ public class CustomThemeContext {
      */
     public static Context getCustomContext(Context context){
         int popup_style = (new SVIStyleManager()).getPopupToolTipStyle(context);
-        Context themeWrapper = new ContextThemeWrapper(context, popup_style);
-        return themeWrapper;
+        return new ContextThemeWrapper(context, popup_style);
     }
 }

@@ -14,8 +14,7 @@ public class CustomAlertDialogBuilder extends AlertDialog.Builder {
     @NonNull
     @Override
     public AlertDialog create() {
-        AlertDialog alertDialog;
-        alertDialog = super.create();
+        AlertDialog alertDialog = super.create();
         // The overlay window type lets the dialog show from a non-activity context. The app needs
         // the overlay permission for the system to allow it.
         alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);

@@ -224,15 +224,13 @@ public class LanguageUtil {
     public static String getSipLanguageName(Context context, String currLang) {
         currLang = currLang.replace("-","_"); // de-DE shown as de_DE
 
-        String formattedSipLanguage = currLang;
-
         int index;
         String[] langCodes;
 
         langCodes = context.getResources().getStringArray(R.array.languages_code);
         // languages_code and languages_name_keypad are parallel. The code must appear exactly,
         // compared on its first five characters.
-        index = Arrays.asList(langCodes).indexOf(formatLocaleCode(formattedSipLanguage));
+        index = Arrays.asList(langCodes).indexOf(formatLocaleCode(currLang));
 
         String[] langNames = context.getResources().getStringArray(R.array.languages_name_keypad);
         return langNames[index];
@@ -373,8 +371,7 @@ public class LanguageUtil {
         } else {
             localeCode = language;
         }
-        language = localeCode;
-        return language;
+        return localeCode;
     }
 
     /**
