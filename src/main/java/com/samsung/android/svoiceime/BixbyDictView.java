@@ -303,11 +303,11 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             return;
         }
 
-        // The mask keeps the action byte (0xff) and bit 0x40000000,
-        // EditorInfo.IME_FLAG_NO_ENTER_ACTION; the four action constants already lie inside 0xff.
+        // The mask keeps the action byte (IME_MASK_ACTION, 0xff) and IME_FLAG_NO_ENTER_ACTION
+        // (0x40000000); the four action constants already lie inside the action byte.
         // For example, SEARCH | IME_FLAG_NO_EXTRACT_UI (0x10000003) masks to 3 and matches SEARCH,
         // but 0x40000006 keeps its high bit, matches no case and falls to the default.
-        int imeAction = options & (0x400000ff | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
+        int imeAction = options & (EditorInfo.IME_FLAG_NO_ENTER_ACTION | EditorInfo.IME_MASK_ACTION | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
 
         int actionType = EditorInfo.IME_ACTION_DONE;
         switch (imeAction) {
@@ -334,7 +334,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             default:
                 PhLog.d(TAG, "setImeOptions:: default");
                 // Plain enter action
-                actionType = 7;
+                actionType = EditorInfo.IME_ACTION_PREVIOUS;
                 break;
         }
 
@@ -370,18 +370,18 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                 break;
 
             case R.id.enter_btn:
-                // With the plain action 7, an empty string is committed first, which also resets
+                // With the plain enter action, an empty string is committed first, which also resets
                 // the listener state to 1. The enter key is then sent for every action.
-                if (actionButton.getAction() == 7) {
+                if (actionButton.getAction() == EditorInfo.IME_ACTION_PREVIOUS) {
                     setSpecialChars(R.id.enter_btn);
                 }
                 userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 break;
 
             case R.id.go_btn:
-                // Go sends the editor action, except for the plain action 7, where it commits a
+                // Go sends the editor action, except for the plain enter action, where it commits a
                 // newline instead.
-                if (actionButton.getAction() != 7) {
+                if (actionButton.getAction() != EditorInfo.IME_ACTION_PREVIOUS) {
                     userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 } else {
                     setSpecialChars(R.id.go_btn);
@@ -636,7 +636,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         final Intent intentPermission = new Intent(getContext(), PermissionRequestActivity.class);
         // NEW_TASK is needed because the context here is not an Activity.
         intentPermission.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intentPermission.addFlags(0x00010000);
+        intentPermission.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intentPermission.putExtra("Permission_Id", APPEAR_ON_TOP_PERMISSION);
         Utils.addCustomAppLaunchFlag(intentPermission, getContext().getApplicationContext(),
                 getContext().getPackageName());

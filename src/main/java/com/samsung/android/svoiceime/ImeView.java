@@ -36,8 +36,8 @@ public class ImeView extends RelativeLayout implements View.OnTouchListener, Vie
         if (v.getId() != R.id.delete_btn) {
             return false;
         }
-        // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; either one ends the long-press delete.
-        if ((event.getAction() == 1 || event.getAction() == 3) && this.isDeletePressed) {
+        // ACTION_UP or ACTION_CANCEL ends the long-press delete.
+        if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && this.isDeletePressed) {
             this.isDeletePressed = false;
         }
         // Returning false lets the touch still reach click and long-click handling.

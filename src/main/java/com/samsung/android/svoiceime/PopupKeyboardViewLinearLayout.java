@@ -35,6 +35,6 @@ public class PopupKeyboardViewLinearLayout extends LinearLayout {
         // The flag only reaches the window once updateViewLayout reapplies the changed params.
         // This runs on every attach.
         SemPlatform.semAddPrivateFlags(attrs, 131072);
-        ((WindowManager) getContext().getSystemService("window")).updateViewLayout(window, attrs);
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(window, attrs);
     }
 }

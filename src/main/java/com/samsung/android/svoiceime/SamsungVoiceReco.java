@@ -21,6 +21,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.Gravity;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -812,8 +813,8 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   public void sendEnterKeyHandle(int actionId) {
     PhLog.d(TAG, "sendEnterKeyHandle:: action::" + actionId);
     if (inputConnection != null) {
-      // Action id 7 is sent as a raw Enter key-down; other ids go to performEditorAction.
-      if (actionId == 7) {
+      // The plain enter action is sent as a raw Enter key-down; other ids go to performEditorAction.
+      if (actionId == EditorInfo.IME_ACTION_PREVIOUS) {
         KeyEvent enterKeyDown = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0, 0, 0, KeyEvent.KEYCODE_ENTER);
         this.inputConnection.sendKeyEvent(enterKeyDown);
       } else {
@@ -1061,7 +1062,8 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
       switch (backSpaceAction) {
         case ACTION_DELETE_CHAR:
           long eventTime = SystemClock.uptimeMillis();
-          KeyEvent keyEvent = new KeyEvent(eventTime, eventTime, 0, 67, 0, 0, -1, 0, 6);
+          KeyEvent keyEvent = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0,
+                  KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
           inputConnection.sendKeyEvent(keyEvent);
           break;
         case ACTION_DELETE_WORD:
