@@ -122,7 +122,7 @@ public class GalaxyAppApiConfig
     public String getAbiType(){
             // The ABI lists exist only from API 21, so older devices report "no". A device with
             // any 64-bit ABI reports "64" even if it also lists 32-bit ABIs.
-            if(Build.VERSION.SDK_INT < 21){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
                 return "no";
 
             }else if(Build.SUPPORTED_64_BIT_ABIS.length > 0){

@@ -22,7 +22,7 @@ public class SepAudioManager {
     /**
      * API 30 and later use the platform constant; earlier releases use the fixed value 10001.
      */
-    private static final int TYPE_REMOTE_SUBMIX    = Build.VERSION.SDK_INT >= 30
+    private static final int TYPE_REMOTE_SUBMIX    = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             ? AudioDeviceInfo.TYPE_REMOTE_SUBMIX : 10001;
     /**
      * Every failed attributes lookup returns this same builder instance, so a setting applied by

@@ -101,7 +101,7 @@ public class SepVibrator {
     static {
         // Static initializers run in text order, so both the map and the lambdas above already
         // exist when they are chosen here.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getHapticPattern = getHapticPatternSince2801;
             isEnhancedPatternProvided = isEnhancedPatternProvidedSince2801;
         } else {
