@@ -359,19 +359,19 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         switch (v.getId()) {
             case R.id.return_btn:
                 PhLog.v(TAG, "Return btn pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 userActionListener.switchToLastIME();
                 break;
 
             case R.id.delete_btn:
                 PhLog.v(TAG, "Delete button pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 userActionListener.onDeleteIconClick(BackSpaceAction.ACTION_DELETE_CHAR);
                 break;
 
             case R.id.enter_btn:
                 // With the plain enter action, an empty string is committed first, which also resets
-                // the listener state to 1. The enter key is then sent for every action.
+                // the listener state to idle. The enter key is then sent for every action.
                 if (actionButton.getAction() == EditorInfo.IME_ACTION_PREVIOUS) {
                     setSpecialChars(R.id.enter_btn);
                 }
@@ -406,18 +406,18 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                     mStandbyBtn.setText(noNetWorkStr);
                     mStandbyBtn.setContentDescription(noNetWorkStr);
                     showNetworkErrorPopup();
-                    // -1 reports the failed start to the listener. The standby text already shows
-                    // the network error.
-                    userActionListener.onMicClick(-1);
+                    // STATE_ERROR reports the failed start to the listener. The standby text
+                    // already shows the network error.
+                    userActionListener.onMicClick(SamsungVoiceReco.STATE_ERROR);
                     return;
                 }
                 // The toggle reads mState, which the handler sets, while onMicClick gets
                 // mCurrentState, which setState has already updated. So the listener is told the
-                // target state, 2 for listening or 1 for idle.
+                // target state, listening or idle.
                 if (GuiState.INIT.equals(mState)) {
-                    setState(2);
+                    setState(SamsungVoiceReco.STATE_LISTENING);
                 } else {
-                    setState(1);
+                    setState(SamsungVoiceReco.STATE_IDLE);
                 }
                 userActionListener.onMicClick(mCurrentState);
                 break;
@@ -439,13 +439,13 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                     mStandbyBtn.setText(noNetWorkStr);
                     mStandbyBtn.setContentDescription(noNetWorkStr);
                     showNetworkErrorPopup();
-                    userActionListener.onMicClick(-1);
+                    userActionListener.onMicClick(SamsungVoiceReco.STATE_ERROR);
                     return;
                 }
                 if (GuiState.INIT.equals(mState)) {
-                    setState(2);
+                    setState(SamsungVoiceReco.STATE_LISTENING);
                 } else {
-                    setState(1);
+                    setState(SamsungVoiceReco.STATE_IDLE);
                 }
                 userActionListener.onMicClick(mCurrentState);
                 break;
@@ -453,7 +453,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
 
             case R.id.container_view:
                 PhLog.v(TAG, "Container View pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 break;
 
             case R.id.settings_btn:
@@ -479,7 +479,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
     }
 
     private void setSpecialChars(int _id) {
-        // Ids not listed below commit this empty string. The listener state is still reset to 1.
+        // Ids not listed below commit this empty string. The listener state is still reset to idle.
         String character = "";
         switch (_id) {
             case R.id.comma_btn:
@@ -512,7 +512,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                 break;
 
         }
-        userActionListener.setState(1);
+        userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         userActionListener.commitText(character, 1);
     }
 
@@ -556,27 +556,28 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
     }
 
     /**
-     * Maps state codes to the UI: 2 means listening, 1 means idle, -1 means idle with the error
-     * text, and 14 shows the timeout toast without touching mState. Any other code is ignored.
+     * Maps state codes to the UI: listening, idle, error (idle with the error text), and
+     * NO_VOICE_TIMEOUT, which shows the timeout toast without touching mState. Any other code is
+     * ignored.
      */
     private void setGuiState(int state) {
         switch (state) {
-            case 2:
+            case SamsungVoiceReco.STATE_LISTENING:
                 this.mState = GuiState.LISTENING;
                 updateListeningUI();
                 break;
 
-            case 1:
+            case SamsungVoiceReco.STATE_IDLE:
                 this.mState = GuiState.INIT;
                 updateIdleUI(false);
                 break;
 
-            case -1:
+            case SamsungVoiceReco.STATE_ERROR:
                 this.mState = GuiState.INIT;
                 updateIdleUI(true);
                 break;
 
-            case 14:
+            case SamsungVoiceReco.NO_VOICE_TIMEOUT:
                 updateTimeoutUI();
                 break;
         }
@@ -689,7 +690,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         final boolean performed = super.onLongClick(view);
         // The listener state is reset only when the base class handled the long press.
         if (performed) {
-            userActionListener.setState(1);
+            userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         }
         return performed;
     }
@@ -761,7 +762,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
 
         // This can be null during inflation, before a listener is set.
         if (userActionListener != null) {
-            userActionListener.setState(1);
+            userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
             userActionListener.updateLanguage();
         }
 

@@ -69,14 +69,14 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
    * State values and the handler message codes below share one number space: handleMessage passes
    * any unmatched what to updateState, so a new message code must not equal a state value.
    */
-  private static final int STATE_ERROR = -1;
-  private static final int STATE_IDLE = 1;
-  private static final int STATE_LISTENING = 2;
+  static final int STATE_ERROR = -1;
+  static final int STATE_IDLE = 1;
+  static final int STATE_LISTENING = 2;
   private static final int STATE_CANCEL = 3;
   private static final int MSG_RELEASE_WAKE_LOCK = 4;
   private static final int CHANGE_LANGUAGE = 11;
   private static final int HANDLE_DELETE_WORD = 13;
-  private static final int NO_VOICE_TIMEOUT = 14;
+  static final int NO_VOICE_TIMEOUT = 14;
   /**
    * Delete auto-repeat fires every 100 ms; ticks 0 to 9 delete one character each, so word-by-word
    * deletion starts about one second into a long press.

@@ -14,11 +14,11 @@ class TalkBackSpeakObserver implements Observer {
 
     @Override
     public void update(Observable observable, Object object) {
-        // On any notification, moves the listener from state 2 to state 1; other states are left
+        // On any notification, moves the listener from listening to idle; other states are left
         // unchanged.
-        if (iUserActionListener.getCurrentState() == 2) {
+        if (iUserActionListener.getCurrentState() == SamsungVoiceReco.STATE_LISTENING) {
             PhLog.d("TalkBackSpeakObserver", "talkback state idle");
-            iUserActionListener.setState(1);
+            iUserActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         }
     }
 }
