@@ -112,10 +112,10 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   private boolean isKeypadViewInitialized;
   private int mRms;
   private boolean isPermissionRequested;
-  private boolean isDexModeSupported;
+  private boolean isInDexMode;
   private String callerApp;
   private PowerManager.WakeLock mWakeLock;
-  private int mTimer;
+  private int mDeleteRepeatCount;
   private TalkBackSpeakObservable talkBackSpeakObservable;
   private TalkBackSpeakObserver talkBackSpeakObserver;
   private SVIStyleManager sviStyleManager;
@@ -137,7 +137,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     if (Utils.checkForSystemAlertPermission(this)
             && !Utils.isSVoiceIMESupported(this)) {
       PhLog.d(TAG, "SVoice doesnt supported in dex mode");
-      isDexModeSupported = true;
+      isInDexMode = true;
       String localeSpecificName = Utils.getStringInSystemLocale(getBaseContext(), R.string.app_name);
       Toast.makeText(this, Utils.getStringInSystemLocale(getBaseContext(), R.string.svi_not_supported_in_dex_mode, localeSpecificName
       ), Toast.LENGTH_SHORT).show();
@@ -241,7 +241,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     PhLog.d(TAG, "onDestroy");
     super.onDestroy();
     // Nothing was registered or created in onCreate in these cases.
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       return;
     }
     mIsViewShown = false;
@@ -374,7 +374,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   @Override
   public View onCreateInputView() {
     PhLog.d(TAG, "onCreateInputView is called");
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       PhLog.d(TAG, "onCreateInputView : Permission not granted");
       return null;
     }
@@ -436,7 +436,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   public void onStartInputView(EditorInfo editorInfo, boolean isSameWindow) {
     // onCreate returned early in these cases, so handler, managers and recognizer are unset and
     // nothing below may run.
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       PhLog.d(TAG, "onStartInputView : Permission not granted");
       return;
     }
@@ -783,17 +783,17 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
         updateLanguage();
         break;
       case HANDLE_DELETE_WORD:
-        // Re-posts itself while the delete key stays pressed; mTimer counts ticks since
+        // Re-posts itself while the delete key stays pressed; mDeleteRepeatCount counts ticks since
         // startDelete reset it.
         if (imeView != null && imeView.isDeletePressed()) {
-          if (AUTO_REPEAT_COUNT_THRESHOLD > mTimer) {
+          if (AUTO_REPEAT_COUNT_THRESHOLD > mDeleteRepeatCount) {
             onDeleteIconClick(BackSpaceAction.ACTION_DELETE_CHAR);
           } else {
             onDeleteIconClick(BackSpaceAction.ACTION_DELETE_WORD);
           }
           mHandler.sendEmptyMessageDelayed(HANDLE_DELETE_WORD, 100);
         }
-        mTimer++;
+        mDeleteRepeatCount++;
         break;
 
       // STATE_IDLE, STATE_LISTENING, STATE_ERROR and STATE_CANCEL arrive here as message codes
@@ -1067,10 +1067,10 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
           inputConnection.sendKeyEvent(keyEvent);
           break;
         case ACTION_DELETE_WORD:
-          int lastIndex = Utils.getLastWordDividerIndex(inputConnection);
+          int lastWordLength = Utils.getLastWordLength(inputConnection);
           // Deletes the count of characters before the cursor that the helper returns; nothing
           // after the cursor is removed.
-          inputConnection.deleteSurroundingText(lastIndex, 0);
+          inputConnection.deleteSurroundingText(lastWordLength, 0);
           break;
         default:
       }
@@ -1087,7 +1087,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
 
   public void startDelete() {
     if (mHandler != null) {
-      mTimer = 0;
+      mDeleteRepeatCount = 0;
       mHandler.sendEmptyMessage(HANDLE_DELETE_WORD);
     }
   }

@@ -553,7 +553,7 @@ public class Utils {
     }
 
     // Counts the characters of the last word before the cursor, including trailing separators
-    public static int getLastWordDividerIndex(InputConnection inputConnection) {
+    public static int getLastWordLength(InputConnection inputConnection) {
         // Looks back only 64 characters, so a longer word counts at most 64.
         String textBeforeCursor = inputConnection.getTextBeforeCursor(64, 0).toString();
 

@@ -14,21 +14,21 @@ import org.robolectric.RuntimeEnvironment;
 public class UtilsTest {
 
     /** Characters that the word delete removes before the cursor: the last word and the dividers after it. */
-    private static int wordDividerIndex(String text) {
+    private static int lastWordLength(String text) {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         editor.setText(text);
         editor.setSelection(text.length());
-        return Utils.getLastWordDividerIndex(editor.onCreateInputConnection(new EditorInfo()));
+        return Utils.getLastWordLength(editor.onCreateInputConnection(new EditorInfo()));
     }
 
     @Test
-    public void lastWordDividerIndex() {
-        assertEquals(0, wordDividerIndex(""));
-        assertEquals(3, wordDividerIndex("abc"));
-        assertEquals(5, wordDividerIndex("hi there"));
-        assertEquals(7, wordDividerIndex("hello world  "));
-        assertEquals(4, wordDividerIndex("first\nnext"));
-        assertEquals(2, wordDividerIndex("  "));
-        assertEquals(64, wordDividerIndex("x".repeat(80)));
+    public void theLastWordLengthCountsTheDividersAfterIt() {
+        assertEquals(0, lastWordLength(""));
+        assertEquals(3, lastWordLength("abc"));
+        assertEquals(5, lastWordLength("hi there"));
+        assertEquals(7, lastWordLength("hello world  "));
+        assertEquals(4, lastWordLength("first\nnext"));
+        assertEquals(2, lastWordLength("  "));
+        assertEquals(64, lastWordLength("x".repeat(80)));
     }
 }
