@@ -303,12 +303,11 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             return;
         }
 
-        int imeAction = options;
-        // The mask keeps the action byte (0xff) and bit 0x40000000,
-        // EditorInfo.IME_FLAG_NO_ENTER_ACTION; the four action constants already lie inside 0xff.
+        // The mask keeps the action byte (IME_MASK_ACTION, 0xff) and IME_FLAG_NO_ENTER_ACTION
+        // (0x40000000); the four action constants already lie inside the action byte.
         // For example, SEARCH | IME_FLAG_NO_EXTRACT_UI (0x10000003) masks to 3 and matches SEARCH,
         // but 0x40000006 keeps its high bit, matches no case and falls to the default.
-        imeAction = imeAction & (0x400000ff | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
+        int imeAction = options & (EditorInfo.IME_FLAG_NO_ENTER_ACTION | EditorInfo.IME_MASK_ACTION | EditorInfo.IME_ACTION_GO | EditorInfo.IME_ACTION_SEARCH | EditorInfo.IME_ACTION_DONE | EditorInfo.IME_ACTION_NEXT);
 
         int actionType = EditorInfo.IME_ACTION_DONE;
         switch (imeAction) {
@@ -335,7 +334,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             default:
                 PhLog.d(TAG, "setImeOptions:: default");
                 // Plain enter action
-                actionType = 7;
+                actionType = EditorInfo.IME_ACTION_PREVIOUS;
                 break;
         }
 
@@ -360,29 +359,29 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         switch (v.getId()) {
             case R.id.return_btn:
                 PhLog.v(TAG, "Return btn pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 userActionListener.switchToLastIME();
                 break;
 
             case R.id.delete_btn:
                 PhLog.v(TAG, "Delete button pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 userActionListener.onDeleteIconClick(BackSpaceAction.ACTION_DELETE_CHAR);
                 break;
 
             case R.id.enter_btn:
-                // With the plain action 7, an empty string is committed first, which also resets
-                // the listener state to 1. The enter key is then sent for every action.
-                if (actionButton.getAction() == 7) {
+                // With the plain enter action, an empty string is committed first, which also resets
+                // the listener state to idle. The enter key is then sent for every action.
+                if (actionButton.getAction() == EditorInfo.IME_ACTION_PREVIOUS) {
                     setSpecialChars(R.id.enter_btn);
                 }
                 userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 break;
 
             case R.id.go_btn:
-                // Go sends the editor action, except for the plain action 7, where it commits a
+                // Go sends the editor action, except for the plain enter action, where it commits a
                 // newline instead.
-                if (actionButton.getAction() != 7) {
+                if (actionButton.getAction() != EditorInfo.IME_ACTION_PREVIOUS) {
                     userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 } else {
                     setSpecialChars(R.id.go_btn);
@@ -407,18 +406,18 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                     mStandbyBtn.setText(noNetWorkStr);
                     mStandbyBtn.setContentDescription(noNetWorkStr);
                     showNetworkErrorPopup();
-                    // -1 reports the failed start to the listener. The standby text already shows
-                    // the network error.
-                    userActionListener.onMicClick(-1);
+                    // STATE_ERROR reports the failed start to the listener. The standby text
+                    // already shows the network error.
+                    userActionListener.onMicClick(SamsungVoiceReco.STATE_ERROR);
                     return;
                 }
                 // The toggle reads mState, which the handler sets, while onMicClick gets
                 // mCurrentState, which setState has already updated. So the listener is told the
-                // target state, 2 for listening or 1 for idle.
+                // target state, listening or idle.
                 if (GuiState.INIT.equals(mState)) {
-                    setState(2);
+                    setState(SamsungVoiceReco.STATE_LISTENING);
                 } else {
-                    setState(1);
+                    setState(SamsungVoiceReco.STATE_IDLE);
                 }
                 userActionListener.onMicClick(mCurrentState);
                 break;
@@ -440,13 +439,13 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                     mStandbyBtn.setText(noNetWorkStr);
                     mStandbyBtn.setContentDescription(noNetWorkStr);
                     showNetworkErrorPopup();
-                    userActionListener.onMicClick(-1);
+                    userActionListener.onMicClick(SamsungVoiceReco.STATE_ERROR);
                     return;
                 }
                 if (GuiState.INIT.equals(mState)) {
-                    setState(2);
+                    setState(SamsungVoiceReco.STATE_LISTENING);
                 } else {
-                    setState(1);
+                    setState(SamsungVoiceReco.STATE_IDLE);
                 }
                 userActionListener.onMicClick(mCurrentState);
                 break;
@@ -454,7 +453,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
 
             case R.id.container_view:
                 PhLog.v(TAG, "Container View pressed");
-                userActionListener.setState(1);
+                userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
                 break;
 
             case R.id.settings_btn:
@@ -480,7 +479,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
     }
 
     private void setSpecialChars(int _id) {
-        // Ids not listed below commit this empty string. The listener state is still reset to 1.
+        // Ids not listed below commit this empty string. The listener state is still reset to idle.
         String character = "";
         switch (_id) {
             case R.id.comma_btn:
@@ -513,7 +512,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                 break;
 
         }
-        userActionListener.setState(1);
+        userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         userActionListener.commitText(character, 1);
     }
 
@@ -557,27 +556,28 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
     }
 
     /**
-     * Maps state codes to the UI: 2 means listening, 1 means idle, -1 means idle with the error
-     * text, and 14 shows the timeout toast without touching mState. Any other code is ignored.
+     * Maps state codes to the UI: listening, idle, error (idle with the error text), and
+     * NO_VOICE_TIMEOUT, which shows the timeout toast without touching mState. Any other code is
+     * ignored.
      */
     private void setGuiState(int state) {
         switch (state) {
-            case 2:
+            case SamsungVoiceReco.STATE_LISTENING:
                 this.mState = GuiState.LISTENING;
                 updateListeningUI();
                 break;
 
-            case 1:
+            case SamsungVoiceReco.STATE_IDLE:
                 this.mState = GuiState.INIT;
                 updateIdleUI(false);
                 break;
 
-            case -1:
+            case SamsungVoiceReco.STATE_ERROR:
                 this.mState = GuiState.INIT;
                 updateIdleUI(true);
                 break;
 
-            case 14:
+            case SamsungVoiceReco.NO_VOICE_TIMEOUT:
                 updateTimeoutUI();
                 break;
         }
@@ -637,7 +637,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         final Intent intentPermission = new Intent(getContext(), PermissionRequestActivity.class);
         // NEW_TASK is needed because the context here is not an Activity.
         intentPermission.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intentPermission.addFlags(0x00010000);
+        intentPermission.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intentPermission.putExtra("Permission_Id", APPEAR_ON_TOP_PERMISSION);
         Utils.addCustomAppLaunchFlag(intentPermission, getContext().getApplicationContext(),
                 getContext().getPackageName());
@@ -690,7 +690,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
         final boolean performed = super.onLongClick(view);
         // The listener state is reset only when the base class handled the long press.
         if (performed) {
-            userActionListener.setState(1);
+            userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         }
         return performed;
     }
@@ -762,7 +762,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
 
         // This can be null during inflation, before a listener is set.
         if (userActionListener != null) {
-            userActionListener.setState(1);
+            userActionListener.setState(SamsungVoiceReco.STATE_IDLE);
             userActionListener.updateLanguage();
         }
 

@@ -21,6 +21,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.Gravity;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -68,14 +69,14 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
    * State values and the handler message codes below share one number space: handleMessage passes
    * any unmatched what to updateState, so a new message code must not equal a state value.
    */
-  private static final int STATE_ERROR = -1;
-  private static final int STATE_IDLE = 1;
-  private static final int STATE_LISTENING = 2;
+  static final int STATE_ERROR = -1;
+  static final int STATE_IDLE = 1;
+  static final int STATE_LISTENING = 2;
   private static final int STATE_CANCEL = 3;
   private static final int MSG_RELEASE_WAKE_LOCK = 4;
   private static final int CHANGE_LANGUAGE = 11;
   private static final int HANDLE_DELETE_WORD = 13;
-  private static final int NO_VOICE_TIMEOUT = 14;
+  static final int NO_VOICE_TIMEOUT = 14;
   /**
    * Delete auto-repeat fires every 100 ms; ticks 0 to 9 delete one character each, so word-by-word
    * deletion starts about one second into a long press.
@@ -87,7 +88,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   private BroadcastReceiver screenStateOffReceiver;
   private AlertDialog mAlertDialog;
   private KeyboardModeProvider keyboardModeProvider;
-  private ImeView v;
+  private ImeView imeView;
   private boolean isSameWindow;
   private int mOrientation;
   private boolean isCompositing;
@@ -111,10 +112,10 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   private boolean isKeypadViewInitialized;
   private int mRms;
   private boolean isPermissionRequested;
-  private boolean isDexModeSupported;
+  private boolean isInDexMode;
   private String callerApp;
   private PowerManager.WakeLock mWakeLock;
-  private int mTimer;
+  private int mDeleteRepeatCount;
   private TalkBackSpeakObservable talkBackSpeakObservable;
   private TalkBackSpeakObserver talkBackSpeakObserver;
   private SVIStyleManager sviStyleManager;
@@ -136,7 +137,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     if (Utils.checkForSystemAlertPermission(this)
             && !Utils.isSVoiceIMESupported(this)) {
       PhLog.d(TAG, "SVoice doesnt supported in dex mode");
-      isDexModeSupported = true;
+      isInDexMode = true;
       String localeSpecificName = Utils.getStringInSystemLocale(getBaseContext(), R.string.app_name);
       Toast.makeText(this, Utils.getStringInSystemLocale(getBaseContext(), R.string.svi_not_supported_in_dex_mode, localeSpecificName
       ), Toast.LENGTH_SHORT).show();
@@ -240,7 +241,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     PhLog.d(TAG, "onDestroy");
     super.onDestroy();
     // Nothing was registered or created in onCreate in these cases.
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       return;
     }
     mIsViewShown = false;
@@ -357,15 +358,15 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
             || modifiedLocale.equalsIgnoreCase("zh-SG")
             || modifiedLocale.equalsIgnoreCase("zh-HK");
     // End-point threshold is 3000 ms and silence threshold 5000 ms.
-    Config config = (Config) new Config().setLocale(modifiedLocale)
+    Config config = new Config().setLocale(modifiedLocale)
             .setIsRecordingRequired(true)
             .setEPDThresholdDuration(3000L)
             .setSilenceThresholdDuration(5000L)
             .setSDKClientType(Client.SIP_IME);
-    config = (Config) config.setIsCensored(Utils.getHideOffensiveWordsValue(this));
+    config = config.setIsCensored(Utils.getHideOffensiveWordsValue(this));
     // callerApp is the package from the latest onStartInput; it is null if no input has started
     // yet.
-    config = (Config) config.setCallerApp(callerApp);
+    config = config.setCallerApp(callerApp);
     recognizer = SpeechRecognizer.createSpeechRecognizer(this.getApplicationContext(), config);
     recognizer.setListener(this);
   }
@@ -373,7 +374,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   @Override
   public View onCreateInputView() {
     PhLog.d(TAG, "onCreateInputView is called");
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       PhLog.d(TAG, "onCreateInputView : Permission not granted");
       return null;
     }
@@ -384,26 +385,26 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     IMEViewFactory mIMEFactory = new IMEViewFactory();
     // In floating mode the view is wrapped in a popup window and the wrapper is returned.
     if (keyboardModeProvider.isFloatingModeEnabled(getBaseContext())) {
-      this.v = mIMEFactory.getView(ViewType.FLOATING_UI, this);
-      this.mVoiceInput = (IVoiceStateListener) v;
+      this.imeView = mIMEFactory.getView(ViewType.FLOATING_UI, this);
+      this.mVoiceInput = (IVoiceStateListener) imeView;
       mVoiceInput.setSVoiceIMELanguage();
-      return initialiseFloatingWindow(v);
+      return initialiseFloatingWindow(imeView);
     } else {
-      v = mIMEFactory.getView(ViewType.NORMAL_UI, this);
-      this.mVoiceInput = (IVoiceStateListener) v;
+      imeView = mIMEFactory.getView(ViewType.NORMAL_UI, this);
+      this.mVoiceInput = (IVoiceStateListener) imeView;
       mVoiceInput.setUserActionListener(this);
       mVoiceInput.setSVoiceIMELanguage();
       // Opens handleMessage to messages from now on.
       isKeypadViewInitialized = true;
-      return v;
+      return imeView;
     }
   }
 
-  private PopupSvoiceWindowView initialiseFloatingWindow(ImeView v) {
+  private PopupSvoiceWindowView initialiseFloatingWindow(ImeView imeView) {
     PhLog.d(TAG, "initialiseFloatingWindow is called");
     PopupSvoiceWindowView floatingWindow = new PopupSvoiceWindowView(getApplicationContext());
-    floatingWindow.init(v);
-    mVoiceInput = (IVoiceStateListener) v;
+    floatingWindow.init(imeView);
+    mVoiceInput = (IVoiceStateListener) imeView;
     mVoiceInput.setUserActionListener(this);
     isKeypadViewInitialized = true;
     return floatingWindow;
@@ -435,7 +436,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   public void onStartInputView(EditorInfo editorInfo, boolean isSameWindow) {
     // onCreate returned early in these cases, so handler, managers and recognizer are unset and
     // nothing below may run.
-    if (isPermissionRequested || isDexModeSupported) {
+    if (isPermissionRequested || isInDexMode) {
       PhLog.d(TAG, "onStartInputView : Permission not granted");
       return;
     }
@@ -448,9 +449,9 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
     }
     mIsViewShown = true;
     PhLog.d(TAG, "onStartInputView is called restarting : " + isSameWindow);
-    if (v != null) {
-      v.setImeOptions(editorInfo.imeOptions);
-      v.setPrivateImeOptions(editorInfo.privateImeOptions);
+    if (imeView != null) {
+      imeView.setImeOptions(editorInfo.imeOptions);
+      imeView.setPrivateImeOptions(editorInfo.privateImeOptions);
     }
     // The class and variation fields are masked out of inputType separately; password variations
     // only count within the text class.
@@ -782,17 +783,17 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
         updateLanguage();
         break;
       case HANDLE_DELETE_WORD:
-        // Re-posts itself while the delete key stays pressed; mTimer counts ticks since
+        // Re-posts itself while the delete key stays pressed; mDeleteRepeatCount counts ticks since
         // startDelete reset it.
-        if (v != null && v.isDeletePressed()) {
-          if (AUTO_REPEAT_COUNT_THRESHOLD > mTimer) {
+        if (imeView != null && imeView.isDeletePressed()) {
+          if (AUTO_REPEAT_COUNT_THRESHOLD > mDeleteRepeatCount) {
             onDeleteIconClick(BackSpaceAction.ACTION_DELETE_CHAR);
           } else {
             onDeleteIconClick(BackSpaceAction.ACTION_DELETE_WORD);
           }
           mHandler.sendEmptyMessageDelayed(HANDLE_DELETE_WORD, 100);
         }
-        mTimer++;
+        mDeleteRepeatCount++;
         break;
 
       // STATE_IDLE, STATE_LISTENING, STATE_ERROR and STATE_CANCEL arrive here as message codes
@@ -812,8 +813,8 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   public void sendEnterKeyHandle(int actionId) {
     PhLog.d(TAG, "sendEnterKeyHandle:: action::" + actionId);
     if (inputConnection != null) {
-      // Action id 7 is sent as a raw Enter key-down; other ids go to performEditorAction.
-      if (actionId == 7) {
+      // The plain enter action is sent as a raw Enter key-down; other ids go to performEditorAction.
+      if (actionId == EditorInfo.IME_ACTION_PREVIOUS) {
         KeyEvent enterKeyDown = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0, 0, 0, KeyEvent.KEYCODE_ENTER);
         this.inputConnection.sendKeyEvent(enterKeyDown);
       } else {
@@ -1061,14 +1062,15 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
       switch (backSpaceAction) {
         case ACTION_DELETE_CHAR:
           long eventTime = SystemClock.uptimeMillis();
-          KeyEvent keyEvent = new KeyEvent(eventTime, eventTime, 0, 67, 0, 0, -1, 0, 6);
+          KeyEvent keyEvent = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0,
+                  KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
           inputConnection.sendKeyEvent(keyEvent);
           break;
         case ACTION_DELETE_WORD:
-          int lastIndex = Utils.getLastWordDividerIndex(inputConnection);
+          int lastWordLength = Utils.getLastWordLength(inputConnection);
           // Deletes the count of characters before the cursor that the helper returns; nothing
           // after the cursor is removed.
-          inputConnection.deleteSurroundingText(lastIndex, 0);
+          inputConnection.deleteSurroundingText(lastWordLength, 0);
           break;
         default:
       }
@@ -1085,7 +1087,7 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
 
   public void startDelete() {
     if (mHandler != null) {
-      mTimer = 0;
+      mDeleteRepeatCount = 0;
       mHandler.sendEmptyMessage(HANDLE_DELETE_WORD);
     }
   }

@@ -8,17 +8,17 @@ import java.util.Observer;
 class TalkBackSpeakObserver implements Observer {
     protected IUserActionListener iUserActionListener;
 
-    public TalkBackSpeakObserver(IUserActionListener context) {
-        iUserActionListener = context;
+    public TalkBackSpeakObserver(IUserActionListener listener) {
+        iUserActionListener = listener;
     }
 
     @Override
     public void update(Observable observable, Object object) {
-        // On any notification, moves the listener from state 2 to state 1; other states are left
+        // On any notification, moves the listener from listening to idle; other states are left
         // unchanged.
-        if (iUserActionListener.getCurrentState() == 2) {
+        if (iUserActionListener.getCurrentState() == SamsungVoiceReco.STATE_LISTENING) {
             PhLog.d("TalkBackSpeakObserver", "talkback state idle");
-            iUserActionListener.setState(1);
+            iUserActionListener.setState(SamsungVoiceReco.STATE_IDLE);
         }
     }
 }

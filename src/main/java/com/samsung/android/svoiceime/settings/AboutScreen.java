@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -72,7 +73,7 @@ public class AboutScreen extends AppCompatActivity implements LifecycleOwner, Vi
     private void setupObserver() {
         // A null code, or any code other than UPDATE_AVAILABLE and UPDATE_UNAVAILABLE, leaves the
         // button and status text as laid out.
-        mViewModel.getUpdateResultCode().observe((LifecycleOwner) this, resultCode -> {
+        mViewModel.getUpdateResultCode().observe(this, resultCode -> {
             Log.d(TAG, "Update check result received::" + resultCode);
             if(resultCode != null) {
                 switch (resultCode) {
@@ -104,8 +105,7 @@ public class AboutScreen extends AppCompatActivity implements LifecycleOwner, Vi
         String version = null;
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
-            String versionName = pInfo.versionName;
-            version = versionName;
+            version = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
 
             Log.d(TAG,"NameNotFoundException "+e.toString());
@@ -125,7 +125,7 @@ public class AboutScreen extends AppCompatActivity implements LifecycleOwner, Vi
             case R.id.menu_app_info:
                 SamsungAnalyticsUILog.sendScreenEventLog("114", "1141");
                 Intent intent = new Intent();
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", getPackageName(), null));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
