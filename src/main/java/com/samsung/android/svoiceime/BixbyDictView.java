@@ -334,7 +334,7 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
             default:
                 PhLog.d(TAG, "setImeOptions:: default");
                 // Plain enter action
-                actionType = EditorInfo.IME_ACTION_PREVIOUS;
+                actionType = 7;
                 break;
         }
 
@@ -370,18 +370,18 @@ public class BixbyDictView extends ImeView implements View.OnClickListener, View
                 break;
 
             case R.id.enter_btn:
-                // With the plain enter action, an empty string is committed first, which also resets
+                // With the plain action 7, an empty string is committed first, which also resets
                 // the listener state to idle. The enter key is then sent for every action.
-                if (actionButton.getAction() == EditorInfo.IME_ACTION_PREVIOUS) {
+                if (actionButton.getAction() == 7) {
                     setSpecialChars(R.id.enter_btn);
                 }
                 userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 break;
 
             case R.id.go_btn:
-                // Go sends the editor action, except for the plain enter action, where it commits a
+                // Go sends the editor action, except for the plain action 7, where it commits a
                 // newline instead.
-                if (actionButton.getAction() != EditorInfo.IME_ACTION_PREVIOUS) {
+                if (actionButton.getAction() != 7) {
                     userActionListener.sendEnterKeyHandle(actionButton.getAction());
                 } else {
                     setSpecialChars(R.id.go_btn);

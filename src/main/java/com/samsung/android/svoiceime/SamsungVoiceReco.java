@@ -813,8 +813,8 @@ public class SamsungVoiceReco extends InputMethodService implements RecognitionL
   public void sendEnterKeyHandle(int actionId) {
     PhLog.d(TAG, "sendEnterKeyHandle:: action::" + actionId);
     if (inputConnection != null) {
-      // The plain enter action is sent as a raw Enter key-down; other ids go to performEditorAction.
-      if (actionId == EditorInfo.IME_ACTION_PREVIOUS) {
+      // Action id 7 is sent as a raw Enter key-down; other ids go to performEditorAction.
+      if (actionId == 7) {
         KeyEvent enterKeyDown = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0, 0, 0, KeyEvent.KEYCODE_ENTER);
         this.inputConnection.sendKeyEvent(enterKeyDown);
       } else {
