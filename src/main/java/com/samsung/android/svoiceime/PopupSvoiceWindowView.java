@@ -604,10 +604,8 @@ public class PopupSvoiceWindowView extends View {
      */
 
     private Point getFloatingKeyboardDefaultLocation() {
-        int windowWidth;
-
         // The cached size is the current orientation's, so the width is the span to centre in.
-        windowWidth = this.mWindowWidth;
+        int windowWidth = this.mWindowWidth;
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this.context);
 
