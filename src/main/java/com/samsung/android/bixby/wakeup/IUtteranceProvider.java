@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public interface IUtteranceProvider extends IInterface {
@@ -25,7 +26,7 @@ public interface IUtteranceProvider extends IInterface {
             if (code != 1) {
                 // This code is answered with the interface descriptor string alone, without
                 // calling getFd.
-                if (code != 1598968902) {
+                if (code != IBinder.INTERFACE_TRANSACTION) {
                     return super.onTransact(code, in, out, flags);
                 }
                 out.writeString("com.samsung.android.bixby.wakeup.IUtteranceProvider");
@@ -33,16 +34,16 @@ public interface IUtteranceProvider extends IInterface {
             }
             in.enforceInterface("com.samsung.android.bixby.wakeup.IUtteranceProvider");
             // A leading 0 means a null Bundle, so getFd must accept null.
-            Bundle _arg0 = in.readInt() != 0 ? Bundle.CREATOR.createFromParcel(in) : null;
-            ParcelFileDescriptor _result = getFd(_arg0);
+            Bundle bundle = in.readInt() != 0 ? Bundle.CREATOR.createFromParcel(in) : null;
+            ParcelFileDescriptor fd = getFd(bundle);
             // Written before the result so the caller's exception check passes before it reads the
             // descriptor.
             out.writeNoException();
-            if (_result != null) {
+            if (fd != null) {
                 // The 1/0 flag tells the caller whether a descriptor follows or the result is
                 // null.
                 out.writeInt(1);
-                _result.writeToParcel(out, 1);
+                fd.writeToParcel(out, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                 out.writeInt(0);
             }
