@@ -8,8 +8,7 @@ public class VoiceActivityDetector
 {
   private static final String TAG = "VoiceActivityDetector";
   /**
-   * Holds IDLE, INIT or EXECUTING; several checks compare against the raw 0x00/0x01 values instead
-   * of the named constants.
+   * Holds IDLE, INIT or EXECUTING.
    */
   private int mState;
   private VadDecision mType;
@@ -128,7 +127,7 @@ public class VoiceActivityDetector
     Log.d(TAG, "construct");
 
     this.mInstance = 0;
-    this.mState = 0x00;
+    this.mState = IDLE;
   }
 
   public void init(VadDecision type, VadMode mode, SampleRate samplerate)
@@ -152,10 +151,10 @@ public class VoiceActivityDetector
     }
     if (mNativeLibrary != null) {
       mInstance = mNativeLibrary.native_vad_init(iType, iMode,iSamplerate);
-      this.mState = 0x01;
+      this.mState = INIT;
     } else {
       this.mInstance = 0;
-      this.mState = 0x00;
+      this.mState = IDLE;
       Log.e(TAG, "can't get lib instance");
     }
     Log.d(TAG,"instance : "+mInstance+" init - decision : "+iType+" vad : "+iMode +" samplerate : "+ iSamplerate + "channel : "+ channel);
@@ -163,15 +162,15 @@ public class VoiceActivityDetector
 
   public SpeechState process(short[] audiodata, int len) {
     // Rejected until init has left the idle state.
-    if (this.mState == 0) {
+    if (this.mState == IDLE) {
       Log.e(TAG, "process - do not call this api in processing");
       return SpeechState.STATE_ERROR;
     }
-    if (checkInstance() != 0) {
+    if (checkInstance() != VAD_OK) {
       Log.e(TAG, "process - instance error");
       return SpeechState.STATE_ERROR;
     }
-    this.mState = 0x02;
+    this.mState = EXECUTING;
     int type = -1;
     // Interleaved stereo keeps only even-index samples; len counts shorts across both channels,
     // e.g. len 640 gives 320 mono samples.
@@ -192,10 +191,10 @@ public class VoiceActivityDetector
 
   public ArrayList<SpeechState> extraProcess(short[] audiodata, int len) {
     // Exactly 320 is rejected too; every error returns a one-element list holding STATE_ERROR.
-    if ((this.mState == 0) || (checkInstance() != 0) || (len <= AUDIO_SIZE)) {
-      if (this.mState == 0) {
+    if ((this.mState == IDLE) || (checkInstance() != VAD_OK) || (len <= AUDIO_SIZE)) {
+      if (this.mState == IDLE) {
         Log.e(TAG, "process - do not call this api in processing");
-      } else if (checkInstance() != 0) {
+      } else if (checkInstance() != VAD_OK) {
         Log.e(TAG, "process - instance error");
       } else if (len <= AUDIO_SIZE) {
         Log.e(TAG, "process - audioSize is smaller than 320");
@@ -275,7 +274,7 @@ public class VoiceActivityDetector
   }
 
   public void reset() {
-    if (this.mState == 0x00) {
+    if (this.mState == IDLE) {
       Log.e(TAG, "reset - state error");
       return;
     }
@@ -287,7 +286,7 @@ public class VoiceActivityDetector
 
     Log.d(TAG, "reset");
     // Back to INIT, so wait times may be set again.
-    this.mState = 0x01;
+    this.mState = INIT;
     mNativeLibrary.native_vad_reset(this.mInstance);
   }
 
@@ -298,7 +297,7 @@ public class VoiceActivityDetector
     if (checkInstance() != VAD_OK) {
       return;
     }
-    if (this.mState == 0) {
+    if (this.mState == IDLE) {
       Log.e(TAG, "release - idle state return");
 
       return;
@@ -315,12 +314,12 @@ public class VoiceActivityDetector
   private int checkInstance() {
     if (this.mInstance == 0) {
       Log.e(TAG, "instance is null");
-      return -1;
+      return VAD_ERROR_INSTANCE_NULL;
     }
     if (mNativeLibrary == null) {
       Log.e(TAG, "fail to load library");
-      return -2;
+      return VAD_ERROR_LIBRARY_NULL;
     }
-    return 0;
+    return VAD_OK;
   }
 }
