@@ -36,8 +36,8 @@ public class VoiceActivityDetector
 
     private final int value;
 
-    Channel(int status) {
-      this.value = status;
+    Channel(int value) {
+      this.value = value;
     }
 
     public int getValue() {
@@ -66,17 +66,13 @@ public class VoiceActivityDetector
      * Returns null when no constant has the given code, so callers of process may receive null.
      */
     public static SpeechState setValue(int value) {
-      SpeechState vadDecision = null;
-      SpeechState[] arrayOfSpeechState;
-      int j = (arrayOfSpeechState = values()).length;
-      for (int i = 0; i < j; i++) {
-        SpeechState vadDecision2 = arrayOfSpeechState[i];
-
-        if (vadDecision2.getCode() == value) {
-          vadDecision = vadDecision2;
+      SpeechState result = null;
+      for (SpeechState state : values()) {
+        if (state.getCode() == value) {
+          result = state;
         }
       }
-      return vadDecision;
+      return result;
     }
   }
 
@@ -98,8 +94,8 @@ public class VoiceActivityDetector
 
     private final int value;
 
-    private SampleRate(int status) {
-      this.value = status;
+    private SampleRate(int value) {
+      this.value = value;
     }
 
     public int getValue() {
@@ -113,14 +109,12 @@ public class VoiceActivityDetector
    */
   static
   {
-    NativeLibrary temptest = null;
     try {
-      temptest = new NativeLibrary();
+      mNativeLibrary = new NativeLibrary();
     } catch (UnsatisfiedLinkError e) {
       Log.e(TAG, "UnsatisfiedLinkError");
       e.printStackTrace();
     }
-    mNativeLibrary =temptest;
   }
 
   public VoiceActivityDetector() {
@@ -171,7 +165,7 @@ public class VoiceActivityDetector
       return SpeechState.STATE_ERROR;
     }
     this.mState = EXECUTING;
-    int type = -1;
+    int type;
     // Interleaved stereo keeps only even-index samples; len counts shorts across both channels,
     // e.g. len 640 gives 320 mono samples.
     if(mChannel == Channel.STEREO){
