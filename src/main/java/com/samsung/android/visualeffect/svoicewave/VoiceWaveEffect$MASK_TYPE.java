@@ -5,7 +5,5 @@ package com.samsung.android.visualeffect.svoicewave;
  */
 public enum VoiceWaveEffect$MASK_TYPE
 {
-  INNER, OUTER;
-
-  private VoiceWaveEffect$MASK_TYPE() {}
+  INNER, OUTER
 }
